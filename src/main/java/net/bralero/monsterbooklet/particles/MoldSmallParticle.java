@@ -1,0 +1,69 @@
+package net.bralero.monsterbooklet.particles;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_2400;
+import net.minecraft.class_3999;
+import net.minecraft.class_4002;
+import net.minecraft.class_4003;
+import net.minecraft.class_638;
+import net.minecraft.class_703;
+import net.minecraft.class_707;
+
+public class MoldSmallParticle extends class_4003 {
+
+    protected MoldSmallParticle(class_638 clientWorld, double x, double y, double z, class_4002 spriteProvider, double dx, double dy, double dz) {
+        super(clientWorld, x, y, z, dx, dy, dz);
+        this.field_3874 = x;
+        this.field_3854 = y;
+        this.field_3871 = z;
+        this.field_3852 = dx;
+        // The dy argument is ignored here; this vertical value is always -0.05.
+        this.field_3869 = -0.05;
+        this.field_3850 = dz;
+        this.field_3844 = -1.7f;
+        this.field_28786 = 0.6f;
+        // This is random in [0.1, 0.2).
+        this.field_17867 = 0.1f+(float)Math.random() * 0.1f;
+        this.field_3847 = 10;
+        this.method_18142(spriteProvider);
+        this.field_3861 = 1;
+        this.field_3842 = 1;
+        this.field_3859 = 1;
+        this.field_3839 = (float) (Math.random() * Math.PI * 2);
+        this.field_3857 = this.field_3839;
+    }
+
+
+    @Override
+    public void method_3070() {
+        super.method_3070();
+        this.field_3857 = this.field_3839;
+        this.field_3839 += (1 - (float) this.field_3866 / this.field_3847)/32;
+        // Growth is (1 - 4/14)/12 ≈ 0.060 at field_3866 = 0 and falls to 0 at 10. The ten steps
+        // add about 0.33 in total.
+        this.field_17867 += (1-(float) (this.field_3866 + 4) / (this.field_3847 + 4))/12;
+        // This is 1 at field_3866 = 0 and drops by 0.1 per unit of field_3866, since field_3847 is
+        // 10.
+        this.field_3841 =  1-(float)this.field_3866/this.field_3847 ;
+    }
+
+    public class_3999 method_18122() {
+        return class_3999.field_17829;
+    }
+
+    @Environment(value= EnvType.CLIENT)
+    public static class Factory implements class_707<class_2400> {
+        private final class_4002 sprites;
+
+        public Factory(class_4002 spriteSet) {
+            this.sprites = spriteSet;
+        }
+
+        @Override
+        public class_703 method_3090(class_2400 particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
+            return new MoldSmallParticle(level, x, y, z, this.sprites, dx, dy, dz);
+        }
+    }
+
+}
