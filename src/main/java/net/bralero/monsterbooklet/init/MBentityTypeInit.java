@@ -79,12 +79,10 @@ public class MBentityTypeInit {
 
         // Only the seven types built with class_1311.field_6302 get default attributes.
         FabricDefaultAttributeRegistry.register(BUCKETHEAD, BucketHeadEntity.method_26940());
-        FabricDefaultAttributeRegistry.register(FIEND, FiendEntity.method_26918());
+        FabricDefaultAttributeRegistry.register(FIEND, FiendEntity.createFiendAttributes());
         FabricDefaultAttributeRegistry.register(YIPPER, YipperEntity.createYipperAttributes());
         FabricDefaultAttributeRegistry.register(BLACK_MOLD, BlackMoldEntity.createMoldAttributes());
-        // Snipper shares Yipper's attribute set, so editing createYipperAttributes changes both
-        // mobs.
-        FabricDefaultAttributeRegistry.register(SNIPPER, YipperEntity.createYipperAttributes());
+        FabricDefaultAttributeRegistry.register(SNIPPER, SnipperEntity.createYipperAttributes());
         FabricDefaultAttributeRegistry.register(MOSQO, GlowMosqoEntity.createMosqoAttributes());
         FabricDefaultAttributeRegistry.register(INFERNO, InfernoEntity.createInfernoAttributes());
 

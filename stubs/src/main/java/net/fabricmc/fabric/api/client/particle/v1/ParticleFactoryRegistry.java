@@ -1,0 +1,25 @@
+// Stand-in for Fabric API's ParticleFactoryRegistry: the factory maker registered for each particle type; the particle manager gives it a sprite provider.
+package net.fabricmc.fabric.api.client.particle.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_2394;
+import net.minecraft.class_2396;
+import net.minecraft.class_4002;
+import net.minecraft.class_707;
+
+public final class ParticleFactoryRegistry {
+	private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
+	private final Map<class_2396<?>, PendingParticleFactory<?>> factories = new HashMap<>();
+
+	public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
+
+	public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> factory) { factories.put(type, factory); }
+
+	public PendingParticleFactory<?> get(class_2396<?> type) { return factories.get(type); }
+
+	public interface PendingParticleFactory<T extends class_2394> {
+		class_707<T> create(class_4002 provider);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's ParticleManager (class_702): makes particles with the registered factories, ticks them, and has them build their quads.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+
+public class class_702 {
+	private final Map<class_2396<?>, class_707<?>> factories = new HashMap<>();
+	public final List<class_703> particles = new ArrayList<>();
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public class_703 add(class_638 world, class_2394 effect, double x, double y, double z, double vx, double vy, double vz) {
+		class_707 factory = factories.computeIfAbsent(effect.method_10295(), type -> {
+			ParticleFactoryRegistry.PendingParticleFactory<?> pending = ParticleFactoryRegistry.getInstance().get(type);
+			class_1058 sprite = new class_1058(class_7923.field_41180.method_10221(type), 0, 1, 0, 1);
+			return pending == null ? null : pending.create(() -> List.of(sprite));
+		});
+		class_703 particle = factory == null ? null : factory.method_3090(effect, world, x, y, z, vx, vy, vz);
+		if (particle != null) particles.add(particle);
+		return particle;
+	}
+
+	public void tick() {
+		for (class_703 p : List.copyOf(particles)) p.method_3070();
+		particles.removeIf(p -> !p.isAlive());
+	}
+
+	public void render(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
+		for (class_703 p : particles) p.method_3074(vertexConsumer, camera, tickDelta);
+	}
+}
