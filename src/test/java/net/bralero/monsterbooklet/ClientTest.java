@@ -97,7 +97,7 @@ class ClientTest {
 
 	@Test
 	void serverParticlesReachTheClientTickAndDraw() {
-		// id, particle class, vertices drawn, ticks until removed (cleaver: 11 to 15)
+		// id, particle class, vertices drawn, ticks until removed: lifetime + 1 (cleaver: 11 to 15)
 		Object[][] cases = {{"yipper_particle", "YipperParticle", 8, 11}, {"snipper_particle", "SnipperParticle", 32, 16},
 				{"cleaver_particle", "CleaverParticle", 64, -1}, {"steamed", "SteamedParticle", 8, 13}, {"mold", "MoldParticle", 4, 21},
 				{"mold_small", "MoldSmallParticle", 4, 11}, {"moldsplat", "MoldSplatParticle", 8, 21}};
@@ -125,6 +125,18 @@ class ClientTest {
 		class_703 yipper = client.field_1713.particles.get(0);
 		for (int i = 0; i < 5; i++) client.field_1713.tick();
 		assertEquals(127, draw(yipper, 0).get(0).color >>> 24);
+
+		AngledParticleEffect e = new AngledParticleEffect(new Vector3f(1, 0, -1), 0.5f);
+		Map<String, Object> map = MBparticleInit.STEAMED_PARTICLE.method_29138().encode(e);
+		AngledParticleEffect m = MBparticleInit.STEAMED_PARTICLE.method_29138().decode(map);
+		class_9129 buf = new class_9129();
+		MBparticleInit.STEAMED_PARTICLE.method_56179().encode(buf, e);
+		AngledParticleEffect p = MBparticleInit.STEAMED_PARTICLE.method_56179().decode(buf);
+		for (AngledParticleEffect r : List.of(m, p)) {
+			assertEquals(e.getPosTo(), r.getPosTo());
+			assertEquals(0.5f, r.getHeat());
+		}
+		assertEquals("monsterbooklet:steamed 1.00 0.00 -1.00", e.asString());
 	}
 
 	@Test
@@ -139,22 +151,8 @@ class ClientTest {
 		assertEquals(1, cx, 1e-4);
 		assertEquals(64 + 0.6 * 1.55 / 8, cy, 1e-4);
 		assertEquals(1 + 0.8 * 1.55 / 8, cz, 1e-4);
-		assertEquals(17, 1 + ticksToRemoval(steam));
-	}
-
-	@Test
-	void angledEffectCodecsAndString() {
-		AngledParticleEffect e = new AngledParticleEffect(new Vector3f(1, 0, -1), 0.5f);
-		Map<String, Object> map = MBparticleInit.STEAMED_PARTICLE.method_29138().encode(e);
-		AngledParticleEffect m = MBparticleInit.STEAMED_PARTICLE.method_29138().decode(map);
-		assertEquals(e.getPosTo(), m.getPosTo());
-		assertEquals(0.5f, m.getHeat());
-		class_9129 buf = new class_9129();
-		MBparticleInit.STEAMED_PARTICLE.method_56179().encode(buf, e);
-		AngledParticleEffect p = MBparticleInit.STEAMED_PARTICLE.method_56179().decode(buf);
-		assertEquals(e.getPosTo(), p.getPosTo());
-		assertEquals(0.5f, p.getHeat());
-		assertEquals("monsterbooklet:steamed 1.00 0.00 -1.00", e.asString());
+		// lifetime 12 + (int) 5.5 = 17: removed on the 18th tick
+		assertEquals(18, 1 + ticksToRemoval(steam));
 	}
 
 	@Test

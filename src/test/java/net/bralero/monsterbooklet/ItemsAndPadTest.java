@@ -24,11 +24,12 @@ class ItemsAndPadTest {
 	@BeforeAll
 	static void start() {
 		Launcher.start(true);
-		client = class_310.method_1551().field_1724;
 	}
 
 	// The single-player server's player: the client's own player on the server side, holding a stack.
 	static class_3222 player(class_3218 world, class_1799 held) {
+		client = class_310.method_1551().field_1724;
+		class_310.method_1551().field_1687.method_8649(client);
 		class_3222 p = new class_3222(world);
 		p.method_5838(client.method_5628());
 		p.method_5673(class_1304.field_6173, held);

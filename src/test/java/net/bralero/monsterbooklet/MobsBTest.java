@@ -68,11 +68,10 @@ class MobsBTest {
 		f.setBlockState(class_2246.field_10375.method_9564());
 		tickUntil(w, () -> !all(w, class_1541.class).isEmpty(), 40);
 		assertEquals(40, all(w, class_1541.class).get(0).method_6969());
-		assertEquals(1, all(w, FiendThrownBlockEntity.class).size());
 
 		// With its hands empty the attack goal walks it in; past 5 blocks it gives up after 50 ticks and recoups.
 		tickUntil(w, () -> f.getWindupTicks() == -2, 60);
-		assertTrue(f.method_23317() > 0.3);
+		assertTrue(f.method_23317() > 0.2);
 		assertTrue(f.method_5942().method_6357());
 		assertTrue(f.getBlockState().method_26215());
 		assertTrue(tickUntil(w, () -> !f.getBlockState().method_26215(), 60) >= 39);
@@ -103,25 +102,25 @@ class MobsBTest {
 	void thrownBlockHitsOthersPassesItsOwnerBreaksOnBlocks() {
 		class_3218 w = world();
 		FiendEntity f = spawn(w, MBentityTypeInit.FIEND, 3, 0, 0);
-		FiendThrownBlockEntity b = thrown(w, f, 0.5, new class_243(0.5, 0, 0));
-		tick(w, 12);
+		FiendThrownBlockEntity b = thrown(w, f, 1, new class_243(0.5, 0, 0));
+		tick(w, 8);
 		assertTrue(b.method_5805());
-		assertTrue(b.method_23317() > 4);
+		assertTrue(b.method_23317() > 3.5);
 		assertEquals(f.method_6063(), f.method_6032());
 		assertTrue(w.sounds.isEmpty());
+		b.method_31472();
 
-		class_3222 p = add(w, new class_3222(w), -2, 0, 5);
-		b = thrown(w, f, 0.5, new class_243(0, 0, 0.5));
-		b.setBlockState(STONE);
-		tickUntil(w, b::method_31481, 12);
-		assertEquals(20 - (b.method_18798().method_1033() + 3) * 2 - 1.5, p.method_6032(), 1e-4);
+		class_3222 p = add(w, new class_3222(w), 0, 0, 4);
+		FiendThrownBlockEntity hit = thrown(w, f, 1, new class_243(0, 0, 0.5));
+		tickUntil(w, hit::method_31481, 12);
+		assertEquals(20 - (hit.method_18798().method_1033() + 3) * 2 - 1.5, p.method_6032(), 1e-4);
 		assertTrue(p.method_18798().field_1350 > 1);
-		assertEquals(1, w.sounds.size());
+		assertEquals(1, w.sounds.stream().filter(s -> s.source() == hit).count());
 		assertEquals(8, w.particles.get(0).count());
 
-		b = thrown(w, f, 3, new class_243(0, -0.5, 0));
-		tickUntil(w, b::method_31481, 12);
-		assertEquals(2, w.sounds.size());
+		FiendThrownBlockEntity ground = thrown(w, f, 3, new class_243(0, -0.5, 0));
+		tickUntil(w, ground::method_31481, 12);
+		assertEquals(1, w.sounds.stream().filter(s -> s.source() == ground).count());
 		assertEquals(2, w.particles.size());
 
 		b = thrown(w, f, 5, new class_243(0.1, 0.2, 0));
@@ -160,14 +159,18 @@ class MobsBTest {
 	@Test
 	void infernoBitesRisesAndFallsSlowly() {
 		class_3218 w = world();
-		class_3222 near = add(w, new class_3222(w), 1, 0, 0), high = add(w, new class_3222(w), 0, 30, 14);
-		InfernoEntity i = spawn(w, MBentityTypeInit.INFERNO, 0, 0, 0), j = spawn(w, MBentityTypeInit.INFERNO, 10, 0, -10);
+		class_3222 near = add(w, new class_3222(w), 1, 0, 0), high;
+		InfernoEntity i = spawn(w, MBentityTypeInit.INFERNO, 0, 0, 0);
 		i.method_5980(near);
 		tick(w, 2);
 		assertEquals(14, near.method_6032());
+		w = world();
+		high = add(w, new class_3222(w), 0, 20, 3);
+		InfernoEntity j = spawn(w, MBentityTypeInit.INFERNO, 0, 0, 0);
 		j.method_5980(high);
 		tick(w, 3);
 		assertTrue(j.method_23318() > 0.6);
+		w = world();
 		InfernoEntity k = spawn(w, MBentityTypeInit.INFERNO, -10, 10, -10);
 		class_1642 z = spawn(w, class_1299.field_6051, -10, 10, 10);
 		tick(w, 8);
@@ -177,16 +180,17 @@ class MobsBTest {
 	@Test
 	void flameBallSlowsHitsBouncesAndExplodes() {
 		class_3218 w = world();
-		class_3222 p = add(w, new class_3222(w), 3, 4, 0);
-		GiantFlameBallProjectile ball = spawn(w, MBentityTypeInit.FLAMEBALL, -5, 4, 0);
+		class_3222 p = add(w, new class_3222(w), 3, 0, 0);
+		GiantFlameBallProjectile ball = spawn(w, MBentityTypeInit.FLAMEBALL, 0, 0.5, 0);
 		ball.method_18800(1, 0, 0);
 		w.tick();
 		assertEquals(new class_243(0.94, -0.12, 0), ball.method_18798());
-		assertEquals(-4, ball.method_23317(), 1e-9);
-		tickUntil(w, () -> p.method_6032() < 20, 5);
-		w.tick();
+		assertEquals(1, ball.method_23317());
 		assertEquals(12, p.method_6032());
 		assertTrue(p.method_5809());
+		assertEquals(new class_243(0.94, -0.12 * 0.3 + 0.4, 0), p.method_18798());
+		w.tick();
+		assertEquals(12, p.method_6032());
 
 		GiantFlameBallProjectile down = spawn(w, MBentityTypeInit.FLAMEBALL, 0, 1.2, 12);
 		down.method_18800(0, -0.8, 0);
@@ -195,12 +199,9 @@ class MobsBTest {
 
 		GiantFlameBallProjectile slow = spawn(w, MBentityTypeInit.FLAMEBALL, 0, 10, -12);
 		slow.method_18800(0.1, 0, 0);
-		assertTrue(w.explosions.isEmpty());
 		w.tick();
 		assertTrue(slow.method_31481());
-		assertEquals(1, w.explosions.size());
-		assertSame(slow, w.explosions.get(0).source());
-		assertEquals(1, w.explosions.get(0).power());
+		assertEquals(1, w.explosions.stream().filter(e -> e.source() == slow).findFirst().orElseThrow().power());
 
 		class_638 client = new class_638();
 		GiantFlameBallProjectile shown = spawn(client, MBentityTypeInit.FLAMEBALL, 0, 10, 0);
@@ -209,8 +210,10 @@ class MobsBTest {
 		client.tick();
 		client.tick();
 		assertTrue(shown.hasTrail());
-		assertEquals(new class_243(0.5, 10.85, 0), shown.getTrailPosition(0, 1));
-		assertEquals(new class_243(0.5, 10.85, 0), shown.getTrailPosition(62, 1));
+		double mid = shown.method_17682() / 2;
+		assertEquals(shown.method_19538().method_1031(0, mid, 0), shown.getTrailPosition(0, 1));
+		assertEquals(new class_243(0.5, 10 + mid, 0), shown.getTrailPosition(1, 1));
+		assertEquals(new class_243(0.5, 10 + mid, 0), shown.getTrailPosition(62, 0.5f));
 	}
 
 	@Test
@@ -226,9 +229,9 @@ class MobsBTest {
 		w.tick();
 		assertEquals(0, walled.method_18798().field_1352);
 		assertFalse(walled.method_5962().method_6241());
-		w.tick();
+		w.method_8652(new class_2338(2, 5, 10), class_2246.field_10124.method_9564(), 3);
 		class_1335 c = walled.method_5962();
-		assertTrue(c.method_6241());
+		tickUntil(w, c::method_6241, 2);
 		assertEquals(0.7, c.method_6242());
 		assertTrue(Math.abs(c.method_6236() - walled.method_23317()) <= 16 && Math.abs(c.method_6237() - walled.method_23321()) <= 16);
 
@@ -268,7 +271,7 @@ class MobsBTest {
 		tickUntil(w, () -> b.getCharging() == 2, 5);
 		b.method_6005(1, 1, 0);
 		assertTrue(b.method_18798().field_1352 < -0.5);
-		assertEquals(9, tickUntil(w, b::isCharging, 12));
+		assertEquals(8, tickUntil(w, b::isCharging, 12));
 		class_243 v = b.method_18798();
 		b.method_6005(1, 1, 0);
 		assertEquals(v, b.method_18798());

@@ -64,23 +64,26 @@ class MobsTest {
 		assertEquals(2, w.particles.stream().filter(p -> p.effect() == MBparticleInit.YIPPER_PARTICLE).count());
 		assertTrue(w.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_15057));
 		c.method_5968().method_31472();
-		w.tick();
+		for (int i = 0; i < 3; i++) w.tick();
 		assertNull(y.method_5968());
 
 		// A player standing on its head moves with it, and its client replays the move.
-		class_3222 rider = player(w, 0.5, y.method_17682());
+		double x = y.method_23317();
 		class_638 cw = class_310.method_1551().field_1687;
+		class_746 clientPlayer = class_310.method_1551().field_1724;
+		class_3222 rider = new class_3222(w);
+		rider.method_5838(clientPlayer.method_5628());
+		rider.method_23327(x, y.method_23318() + y.method_17682(), 0.5);
+		w.method_8649(rider);
 		YipperEntity clientYipper = MBentityTypeInit.YIPPER.method_5883(cw, class_3730.field_16459);
 		clientYipper.method_5838(y.method_5628());
 		clientYipper.method_23327(100, 0, 100);
 		cw.method_8649(clientYipper);
-		class_746 clientPlayer = class_310.method_1551().field_1724;
-		clientPlayer.method_5838(rider.method_5628());
 		double before = clientPlayer.method_23317();
 		y.method_18800(0.25, 0, 0);
 		w.tick();
-		assertEquals(0.75, y.method_23317(), 1e-6);
-		assertEquals(0.75, rider.method_23317(), 1e-6);
+		assertEquals(x + 0.25, y.method_23317(), 1e-6);
+		assertEquals(x + 0.25, rider.method_23317(), 1e-6);
 		cw.tick();
 		assertEquals(before + 0.25, clientPlayer.method_23317(), 1e-6);
 		clientYipper.method_31472();

@@ -78,7 +78,7 @@ class RenderTest {
 		fiend.setBlockState(class_2246.field_10375.method_9564());
 		assertEquals(24, draw(fiend, 0).vertices(tnt).size());
 		fiend.setBlockState(class_2246.field_10124.method_9564());
-		assertTrue(draw(fiend, 0).layers.keySet().stream().noneMatch(l -> l.name().equals("entity_block")), "air draws no block");
+		assertTrue(draw(fiend, 0).vertices(class_2960.method_60656("textures/block/air.png")).isEmpty(), "air draws no block");
 		FiendThrownBlockEntity thrown = make(MBentityTypeInit.FIEND_BLOCK);
 		thrown.setBlockState(class_2246.field_10375.method_9564());
 		List<class_4588.Vertex> first = draw(thrown, 0).vertices(tnt);
@@ -148,7 +148,7 @@ class RenderTest {
 		class_4597.Recorder plain = draw(player, 0);
 		assertSame(player, ((LivingEntityRenderStateAccessor) state).monsterBooklet1_21_8$getEntity());
 		assertTrue(on(plain, "textures/misc/accelplayer.png").isEmpty(), "no copy without the effect");
-		player.method_6092(new class_1293(MBstatusEffects.ACCELERANT_EFFECT, 100));
+		player.method_6092(new class_1293(MBstatusEffects.ACCELERANT_EFFECT, 100, 0));
 		class_4597.Recorder r = draw(player, 0);
 		List<class_4588.Vertex> body = r.vertices(class_2960.method_60656("textures/entity/player/wide/steve.png"));
 		List<class_4588.Vertex> copy = on(r, "textures/misc/accelplayer.png");

@@ -26,6 +26,7 @@ public class class_1792 implements class_1935 {
 		return consumable == null ? stack : consumable.finish(world, user, stack);
 	}
 	public class_5321<class_1792> key() { return key; }
+	@Override public String toString() { return String.valueOf(class_7923.field_41178.method_10221(this)); }
 
 	public static class class_1793 {
 		final Map<class_9331<?>, Object> components = new HashMap<>(Map.of(class_9334.MAX_STACK_SIZE, 64));

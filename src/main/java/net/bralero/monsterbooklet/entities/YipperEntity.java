@@ -143,7 +143,7 @@ public class YipperEntity extends class_1588 {
             float f = livingEntity.method_6032() / livingEntity.method_6063();
             // A target at 90% health or more is dropped. For example, 18/20 = 0.9 clears the
             // target, while 17/20 keeps it.
-            if (f >= 0.9) {
+            if (f >= 0.9f) {
                 this.method_5980(null);
             }
         }
@@ -177,7 +177,7 @@ public class YipperEntity extends class_1588 {
             if(((class_1588) livingEntity).method_5968()!=null&&!(livingEntity instanceof YipperEntity))
             {
                 float f = livingEntity.method_6032() / livingEntity.method_6063();
-                return f < 0.9;
+                return f < 0.9f;
             }
             return false;
         }));

@@ -16,6 +16,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.minecraft.class_2378;
@@ -64,6 +65,7 @@ public final class Launcher {
 		}
 		if (client) {
 			print("particle factories", ids(class_7923.field_41180, t -> ParticleFactoryRegistry.getInstance().get(t) != null));
+			print("entity renderers", ids(class_7923.field_41177, t -> EntityRendererRegistry.factories().containsKey(t)));
 			print("payload receivers", ClientPlayNetworking.receivers().stream().map(id -> id.comp_2242()).toList());
 		}
 		if (mode.equals("datagen")) System.out.println("data written to " + Path.of(args[1]).toAbsolutePath());
