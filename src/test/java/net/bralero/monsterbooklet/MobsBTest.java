@@ -150,6 +150,7 @@ class MobsBTest {
 		assertEquals(2, ball.method_18798().method_1033(), 1e-6);
 		assertTrue(i.method_18798().field_1352 < -0.3);
 		assertEquals(1018, w.events.get(0).id());
+		ball.method_31472();
 		tick(w, 6);
 		assertFalse(i.method_5809());
 		tick(w, 90);

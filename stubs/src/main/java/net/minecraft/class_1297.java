@@ -59,9 +59,7 @@ public abstract class class_1297 {
 	public void method_5814(double x, double y, double z) { method_23327(x, y, z); }
 	public void method_5808(double x, double y, double z, float yaw, float pitch) { method_23327(x, y, z); this.yaw = yaw; this.pitch = pitch; }
 	public float method_36454() { return yaw; }
-	public float method_36455() { return pitch; }
 	public void method_36456(float yaw) { this.yaw = yaw; }
-	public void method_36457(float pitch) { this.pitch = pitch; }
 	public class_243 method_18798() { return velocity; }
 	public void method_22862() { field_6038 = x; field_5971 = y; field_5989 = z; lastYaw = yaw; lastPitch = pitch; }
 	public float method_5705(float tickDelta) { return class_3532.method_16439(tickDelta, lastYaw, yaw); }
@@ -85,7 +83,6 @@ public abstract class class_1297 {
 	public boolean method_64397(class_3218 world, class_1282 source, float amount) { return false; }
 	public void method_64419(class_1282 source, float amount) { if (world instanceof class_3218 serverWorld) method_64397(serverWorld, source, amount); }
 
-	public class_1297 getVehicle() { return vehicle; }
 	public List<class_1297> getPassengers() { return passengers; }
 	public boolean method_5765() { return vehicle != null; }
 	public boolean method_5782() { return !passengers.isEmpty(); }

@@ -24,7 +24,6 @@ public abstract class class_1309 extends class_1297 {
 		health = method_6063();
 	}
 
-	public class_5131 method_6127() { return attributes; }
 	public double method_45325(class_6880<class_1320> attribute) { return attributes.method_26852(attribute); }
 	public float method_6032() { return health; }
 	public void method_6033(float health) { this.health = Math.clamp(health, 0, method_6063()); }

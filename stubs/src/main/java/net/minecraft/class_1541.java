@@ -3,12 +3,10 @@ package net.minecraft;
 
 public class class_1541 extends class_1297 {
 	private int fuse = 80;
-	private final class_1309 igniter;
-	public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) { super(class_1299.field_6063, world); method_5814(x, y, z); this.igniter = igniter; }
+	public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) { super(class_1299.field_6063, world); method_5814(x, y, z); }
 	public class_1541(class_1299<? extends class_1541> type, class_1937 world) { this(world, 0, 0, 0, null); }
 	public void method_6967(int fuse) { this.fuse = fuse; }
 	public int method_6969() { return fuse; }
-	public class_1309 method_6970() { return igniter; }
 
 	@Override
 	public void method_5773() {
