@@ -9,12 +9,12 @@ public class class_1802 {
 	public static final class_1792 field_33401 = register("raw_copper");
 	public static final class_1792 field_33402 = register("raw_gold");
 	public static final class_1792 field_8354 = register("field_8354");
-	public static final class_1792 field_8479 = register("field_8479");
-	public static final class_1792 field_8511 = register("field_8511");
-	public static final class_1792 field_8550 = register("field_8550");
+	public static final class_1792 field_8479 = register("sugar");
+	public static final class_1792 field_8511 = register("rotten_flesh");
+	public static final class_1792 field_8550 = register("bucket");
 	public static final class_1792 field_8062 = register("field_8062");
-	public static final class_1792 field_8267 = register("field_8267");
-	public static final class_1792 field_8475 = register("field_8475");
+	public static final class_1792 field_8267 = register("leather_helmet");
+	public static final class_1792 field_8475 = register("iron_axe");
 	public static final class_1792 field_8776 = register("field_8776");
 
 	private static class_1792 register(String id) {

@@ -9,10 +9,10 @@ public class class_2246 {
 	public static final class_2248 field_10566 = register("dirt", class_4970.class_2251.method_9637().method_9632(0.5F));
 	public static final class_2248 field_10375 = register("tnt", class_4970.class_2251.method_9637().method_9618());
 	public static final class_2248 field_10491 = register("snow_block", class_4970.class_2251.method_9637().method_9632(0.2F));
-	public static final class_2248 field_10115 = register("field_10115", class_4970.class_2251.method_9630(field_10340));
-	public static final class_2248 field_10508 = register("field_10508", class_4970.class_2251.method_9630(field_10340));
-	public static final class_2248 field_28888 = register("field_28888", class_4970.class_2251.method_9630(field_10340));
-	public static final class_2248 field_10535 = register("field_10535", class_4970.class_2251.method_9630(field_10340));
+	public static final class_2248 field_10115 = register("andesite", class_4970.class_2251.method_9630(field_10340));
+	public static final class_2248 field_10508 = register("diorite", class_4970.class_2251.method_9630(field_10340));
+	public static final class_2248 field_28888 = register("deepslate", class_4970.class_2251.method_9630(field_10340));
+	public static final class_2248 field_10535 = register("anvil", class_4970.class_2251.method_9630(field_10340));
 	public static final class_2248 field_10002 = method_63053(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("redstone_block")), s -> new class_2248(s) {
 		@Override protected int power(class_2680 state) { return 15; }
 	}, class_4970.class_2251.method_9637().method_9629(5.0F, 6.0F));
