@@ -33,6 +33,7 @@ class ClientTest {
 		Launcher.start(true);
 		client = class_310.method_1551();
 		server = new class_3222(new class_3218());
+		server.method_5838(client.field_1724.method_5628());
 	}
 
 	static YipperEntity yipper() {
@@ -119,12 +120,14 @@ class ClientTest {
 			if ((int) c[3] < 0) assertTrue(ticks >= 11 && ticks <= 15, "cleaver " + ticks);
 			else assertEquals(c[3], ticks, (String) c[0]);
 		}
-		// the yipper particle fades: alpha 1 - age / 10
+		// the yipper particle fades (alpha 1 - age / 10) and grows (size 0.8 + the steps of ages 1 to 5, 2.5 / 12)
 		client.field_1713.particles.clear();
 		world.method_65096(MBparticleInit.YIPPER_PARTICLE, 0, 64, 0, 1, 0, 0, 0, 0);
 		class_703 yipper = client.field_1713.particles.get(0);
 		for (int i = 0; i < 5; i++) client.field_1713.tick();
-		assertEquals(127, draw(yipper, 0).get(0).color >>> 24);
+		class_4588.Vertex corner = draw(yipper, 0).get(0);
+		assertEquals(127, corner.color >>> 24);
+		assertEquals((0.8 + 2.5 / 12) * Math.sqrt(2), Math.hypot(corner.x, Math.hypot(corner.y - 64, corner.z)), 1e-4);
 
 		AngledParticleEffect e = new AngledParticleEffect(new Vector3f(1, 0, -1), 0.5f);
 		Map<String, Object> map = MBparticleInit.STEAMED_PARTICLE.method_29138().encode(e);
@@ -151,14 +154,18 @@ class ClientTest {
 		assertEquals(1, cx, 1e-4);
 		assertEquals(64 + 0.6 * 1.55 / 8, cy, 1e-4);
 		assertEquals(1 + 0.8 * 1.55 / 8, cz, 1e-4);
+		// the quad faces along the direction: its normal is (0, 0.6, 0.8)
+		Vector3f normal = new Vector3f(v.get(1).x - v.get(0).x, v.get(1).y - v.get(0).y, v.get(1).z - v.get(0).z)
+				.cross(v.get(2).x - v.get(1).x, v.get(2).y - v.get(1).y, v.get(2).z - v.get(1).z).normalize();
+		assertEquals(1, Math.abs(normal.dot(0, 0.6f, 0.8f)), 1e-4);
 		// lifetime 12 + (int) 5.5 = 17: removed on the 18th tick
 		assertEquals(18, 1 + ticksToRemoval(steam));
 	}
 
 	@Test
 	void moldTintAndCutoutLayer() {
-		class_2338 pos = new class_2338(3, 64, -7);
-		float saturation = Math.clamp(Math.abs(MBgetDatNoise.sampleNoise3D(3, 64, -7, 8) / 4), 0, 1);
+		class_2338 pos = new class_2338(-39, 64, -12);
+		float saturation = Math.clamp(Math.abs(MBgetDatNoise.sampleNoise3D(-39, 64, -12, 8) / 4), 0, 1);
 		for (String id : List.of("black_mold", "short_mold")) {
 			class_2248 block = class_7923.BLOCK.get(MonsterBooklet.id(id));
 			assertEquals(Color.HSBtoRGB(0.66F, saturation, 1F), ColorProviderRegistry.BLOCK.get(block).method_1697(block.method_9564(), client.field_1687, pos, 0));

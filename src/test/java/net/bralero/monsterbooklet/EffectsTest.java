@@ -95,13 +95,13 @@ class EffectsTest {
 
 	@Test
 	void burnOffWithNothingToRemoveDoesNothing() {
-		class_3218 w = new class_3218();
-		class_3222 p = at(new class_3222(w), 0, 20);
+		class_638 w = new class_638();
+		class_746 p = at(new class_746(w), 0, 20);
 		give(p, MBstatusEffects.BRAZIER_EFFECT, 1);
 		give(p, class_1294.field_5907, 0);
 		p.method_5773();
 		assertEquals(2, p.method_6026().size());
-		assertEquals(20, p.method_6032());
+		assertTrue(w.particles.isEmpty());
 	}
 
 	@Test

@@ -53,7 +53,7 @@ class ItemsAndPadTest {
 		p.method_7324(target);
 		assertEquals(target.method_6063() - 15, target.method_6032(), 1e-4);
 		assertEquals(0.4, target.method_18798().field_1351, 1e-9);
-		assertTrue(target.method_18798().field_1352 >= 0.5);
+		assertEquals(0.5 / 2 + 0.4, target.method_18798().field_1352, 1e-9); // 0.5 away, halved by the hit's knockback of 0.4
 		assertEquals(2, target.field_6017, 1e-9);
 		assertTrue(world.particles.stream().anyMatch(x -> x.effect() == MBparticleInit.CLEAVER_PARTICLE));
 		assertTrue(world.particles.stream().anyMatch(x -> x.effect() == class_2398.field_11205));
@@ -77,13 +77,15 @@ class ItemsAndPadTest {
 	@Test
 	void lollypopIsLickedAndWearsDown() {
 		class_3218 world = new class_3218();
-		class_3222 p = player(world, class_1799.field_8037);
-		p.foodLevel = 10;
 		class_1799 stack = new class_1799(MBitemInit.YIPPER_LOLLYPOP);
+		class_3222 p = player(world, stack);
+		assertEquals(class_1269.field_5812, stack.method_7909().method_7836(world, p, class_1268.field_5808)); // full, yet edible
+		p.foodLevel = 10;
 		assertSame(stack, stack.method_7909().method_7861(stack, world, p));
 		assertEquals(1, stack.method_7947());
 		assertEquals(1, stack.method_58694(class_9334.DAMAGE));
 		assertEquals(12, p.foodLevel);
+		assertEquals(7, p.saturationLevel, 1e-6); // 5 + 2 x 0.5 x 2
 		assertEquals(200, p.method_6112(MBstatusEffects.SUSTAINING_EFFECT).method_5584());
 		p.creative = true;
 		stack.method_7909().method_7861(stack, world, p);
@@ -128,15 +130,19 @@ class ItemsAndPadTest {
 		class_1545 blaze = class_1299.field_6099.method_5883(world, class_3730.field_16459);
 		GlowSlopEntity e = throwAt(world, blaze, 7);
 		assertEquals(blaze.method_6063() - 3, blaze.method_6032(), 1e-4);
-		assertTrue(blaze.method_6059(class_1294.field_5912));
-		assertTrue(blaze.method_18798().field_1352 > 0.33);
+		assertEquals(300, blaze.method_6112(class_1294.field_5912).method_5584());
+		class_243 push = blaze.method_19538().method_1020(e.method_19538()).method_1029().method_1021(0.33);
+		assertEquals(push.field_1352 / 2 + 0.4, blaze.method_18798().field_1352, 1e-6); // then halved by the hit's knockback of 0.4
 		int before = class_310.method_1551().field_1687.particles.size();
 		GlowSlopEntity onClient = MBentityTypeInit.GLOW_SLOP.method_5883(class_310.method_1551().field_1687, class_3730.field_16459);
 		onClient.method_5711((byte) 3);
 		assertEquals(before + 8, class_310.method_1551().field_1687.particles.size());
 		java.util.Map<String, Object> saved = new java.util.HashMap<>();
+		e.setItem(new class_1799(class_1802.field_8600));
 		e.method_5647(class_11372.of(saved));
 		onClient.method_5651(class_11368.of(saved));
+		assertSame(class_1802.field_8600, onClient.method_7495().method_7909());
+		onClient.method_5651(class_11368.of(new java.util.HashMap<>()));
 		assertSame(MBitemInit.GLOW_SLOP, onClient.method_7495().method_7909());
 	}
 

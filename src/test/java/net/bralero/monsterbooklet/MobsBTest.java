@@ -52,8 +52,9 @@ class MobsBTest {
 		class_3218 w = world();
 		class_3222 p = add(w, new class_3222(w), 10, 0, 0);
 		FiendEntity f = spawn(w, MBentityTypeInit.FIEND, 0, 0, 0);
-		f.method_5943(w, w.method_8404(f.method_24515()), class_3730.field_16459, null);
-		assertFalse(f.getBlockState().method_26215());
+		Set<class_2680> picked = new HashSet<>();
+		for (int n = 0; n < 8; n++) { f.method_5943(w, w.method_8404(f.method_24515()), class_3730.field_16459, null); picked.add(f.getBlockState()); }
+		assertTrue(picked.size() > 1 && picked.stream().noneMatch(class_2680::method_26215));
 		class_2680 snow = class_2246.field_10491.method_9564();
 		f.setBlockState(snow);
 		f.method_5980(p);
@@ -70,7 +71,7 @@ class MobsBTest {
 		assertEquals(40, all(w, class_1541.class).get(0).method_6969());
 
 		// With its hands empty the attack goal walks it in; past 5 blocks it gives up after 50 ticks and recoups.
-		tickUntil(w, () -> f.getWindupTicks() == -2, 60);
+		assertTrue(tickUntil(w, () -> f.getWindupTicks() == -2, 60) > 50);
 		assertTrue(f.method_23317() > 0.2);
 		assertTrue(f.method_5942().method_6357());
 		assertTrue(f.getBlockState().method_26215());
@@ -148,6 +149,7 @@ class MobsBTest {
 		GiantFlameBallProjectile ball = all(w, GiantFlameBallProjectile.class).get(0);
 		assertSame(i, ball.method_24921());
 		assertEquals(2, ball.method_18798().method_1033(), 1e-6);
+		assertTrue(ball.method_18798().field_1352 > 1);
 		assertTrue(i.method_18798().field_1352 < -0.3);
 		assertEquals(1018, w.events.get(0).id());
 		ball.method_31472();
@@ -155,6 +157,7 @@ class MobsBTest {
 		assertFalse(i.method_5809());
 		tick(w, 90);
 		assertEquals(1, w.events.size());
+		assertFalse(i.method_5809());
 	}
 
 	@Test
@@ -192,6 +195,9 @@ class MobsBTest {
 		assertEquals(new class_243(0.94, -0.12 * 0.3 + 0.4, 0), p.method_18798());
 		w.tick();
 		assertEquals(12, p.method_6032());
+		ball.method_31472();
+		tick(w, 25);
+		assertTrue(p.method_5809());
 
 		GiantFlameBallProjectile down = spawn(w, MBentityTypeInit.FLAMEBALL, 0, 1.2, 12);
 		down.method_18800(0, -0.8, 0);

@@ -55,15 +55,17 @@ class MobsTest {
 	@Test
 	void yipperBuffsHurtHostileCarriesRiderAndUnlocksRecipe() {
 		class_3218 w = world(class_2246.field_10340);
-		class_1548 c = hostile(w, 2.5, 10);
+		class_1548 c = hostile(w, 2.5, 1);
 		YipperEntity y = spawn(w, MBentityTypeInit.YIPPER, 0.5, 0);
-		tickUntil(w, () -> c.method_6032() == 20);
+		tickUntil(w, () -> c.method_6032() == 11);
 		class_1293 effect = c.method_6112(class_1294.field_5907);
 		assertEquals(60, effect.method_5584());
 		assertEquals(2, effect.method_5578());
 		assertEquals(2, w.particles.stream().filter(p -> p.effect() == MBparticleInit.YIPPER_PARTICLE).count());
+		// A second hit while the effect lasts heals again and leaves the effect running.
+		tickUntil(w, () -> c.method_6032() == 20);
+		assertSame(effect, c.method_6112(class_1294.field_5907));
 		assertTrue(w.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_15057));
-		c.method_5968().method_31472();
 		for (int i = 0; i < 3; i++) w.tick();
 		assertNull(y.method_5968());
 
@@ -96,10 +98,12 @@ class MobsTest {
 	void yipperIgnoresHostilesAtNinetyPercentAndNonHostileTargets() {
 		class_3218 w = world(class_2246.field_10340);
 		YipperEntity y = spawn(w, MBentityTypeInit.YIPPER, 0.5, 0);
-		class_1548 c = hostile(w, 2.5, 18);
+		class_1548 c = hostile(w, 2.5, 18), idle = spawn(w, class_1299.field_6046, -2.5, 0);
+		idle.method_6033(10); // hurt, but with no target of its own
 		for (int i = 0; i < 60; i++) w.tick();
 		assertNull(y.method_5968());
 		assertEquals(18, c.method_6032());
+		assertEquals(10, idle.method_6032());
 		y.method_5980(c);
 		w.tick();
 		assertNull(y.method_5968());
@@ -165,6 +169,7 @@ class MobsTest {
 		assertTrue(free.getMoldTicks() >= 17 && free.getMoldTicks() <= 24);
 		tickUntil(w, free::method_31481);
 		assertTrue(free.field_6012 < 30);
+		assertTrue(w.particles.stream().noneMatch(q -> q.effect() == MBparticleInit.MOLD_PARTICLE));
 
 		BlackMoldEntity m = spawn(w, MBentityTypeInit.BLACK_MOLD, 0.5, 0);
 		assertFalse(m.method_64397(w, w.method_48963().method_48813(), 3));

@@ -90,13 +90,12 @@ class RenderTest {
 
 	@Test
 	void flameBallDrawsItsTrailOnceItHasOne() {
-		class_1297 ball = make(MBentityTypeInit.FLAMEBALL);
+		class_638 sky = new class_638();
+		class_1297 ball = MBentityTypeInit.FLAMEBALL.method_5883(sky, class_3730.field_16459);
+		sky.method_8649(ball);
 		assertTrue(draw(ball, 1).layers.isEmpty(), "no trail before a client tick");
 		ball.method_18800(0.6, 0.4, 0.2);
-		for (int i = 0; i < 20; i++) {
-			ball.method_22862();
-			ball.method_5773();
-		}
+		for (int i = 0; i < 20; i++) sky.tick();
 		class_4597.Recorder r = draw(ball, 1);
 		assertEquals(4, on(r, "textures/misc/tip.png").size());
 		assertEquals(12 * 4 * 4, on(r, "textures/misc/dirt.png").size());

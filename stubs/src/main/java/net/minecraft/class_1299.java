@@ -5,7 +5,7 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1548> field_6046 = vanilla("creeper", class_1548::new, 0.6F, 1.7F);
 	public static final class_1299<class_1642> field_6051 = vanilla("zombie", class_1642::new, 0.6F, 1.95F);
 	public static final class_1299<class_1545> field_6099 = vanilla("blaze", class_1545::new, 0.6F, 1.8F);
-	public static final class_1299<class_1627> field_6098 = vanilla("stray", class_1627::new, 0.6F, 1.99F);
+	public static final class_1299<class_1627> field_6098 = vanilla("cave_spider", class_1627::new, 0.7F, 0.5F);
 	public static final class_1299<class_1614> field_6125 = vanilla("silverfish", class_1614::new, 0.4F, 0.3F);
 	public static final class_1299<class_1613> field_6137 = vanilla("skeleton", class_1613::new, 0.6F, 1.99F);
 	public static final class_1299<class_1541> field_6063 = vanilla("tnt", class_1541::new, 0.98F, 0.98F);

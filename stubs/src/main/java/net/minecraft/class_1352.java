@@ -17,6 +17,6 @@ public abstract class class_1352 {
 	protected static class_3218 method_64451(class_1297 entity) { return (class_3218) entity.method_37908(); }
 
 	public enum class_4134 {
-		field_18405, field_18406, field_18407, field_18408
+		field_18405, field_18406, field_18408
 	}
 }

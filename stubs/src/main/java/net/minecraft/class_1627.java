@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StrayEntity (class_1627): plain, only what the mod reaches.
+// Stand-in for Minecraft's CaveSpiderEntity (class_1627): plain, only what the mod reaches.
 package net.minecraft;
 
 public class class_1627 extends class_1588 {

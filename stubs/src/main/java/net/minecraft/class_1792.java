@@ -19,7 +19,11 @@ public class class_1792 implements class_1935 {
 	// What a player's hit adds to its damage, and what follows a hit that landed.
 	public float method_58403(class_1297 target, float baseAttackDamage, class_1282 damageSource) { return 0.0F; }
 	public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) {}
-	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
+	// Using a food: eating may start if the user is hungry or the food is always edible.
+	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+		class_4174 food = user.method_5998(hand).method_58694(class_9334.field_50075);
+		return food != null && (food.comp_2493() || user.foodLevel < 20) ? class_1269.field_5812 : class_1269.field_5811;
+	}
 	// Eating or drinking ends: a consumable stack is consumed.
 	public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
 		class_10124 consumable = stack.method_58694(class_9334.CONSUMABLE);

@@ -44,7 +44,6 @@ public abstract class class_1937 implements class_1920 {
 	}
 	private final class_6757<class_2248> blockTicks = new class_6757<>();
 	private long time;
-	public long method_8510() { return time; }
 	protected long advanceTime() { return ++time; }
 	public class_6757<class_2248> method_8397() { return blockTicks; }
 	public void method_64310(class_2338 pos, class_2248 block, int delay) { blockTicks.schedule(pos, block, time + delay); }

@@ -4,8 +4,8 @@ package net.minecraft;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
-public record class_44(float comp_2012) {
+public record class_44(float value) {
 	public static class_44 method_32448(float value) { return new class_44(value); }
 
-	public JsonElement toJson() { return new JsonPrimitive(comp_2012); }
+	public JsonElement toJson() { return new JsonPrimitive(value); }
 }

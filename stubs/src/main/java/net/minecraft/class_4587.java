@@ -15,7 +15,6 @@ public class class_4587 {
 	public void method_22903() { class_4665 e = method_23760(); stack.add(new class_4665(new Matrix4f(e.position), new Matrix3f(e.normal))); }
 	public void method_22909() { stack.removeLast(); }
 	public class_4665 method_23760() { return stack.getLast(); }
-	public boolean method_22911() { return stack.size() == 1; }
 	public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); }
 	public void method_46416(float x, float y, float z) { method_23760().position.translate(x, y, z); }
 	public void method_22905(float x, float y, float z) { class_4665 e = method_23760(); e.position.scale(x, y, z); e.normal.scale(1 / x, 1 / y, 1 / z); }

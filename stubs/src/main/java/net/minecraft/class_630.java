@@ -27,7 +27,6 @@ public final class class_630 {
 		field_37938 = field_37939 = field_37940 = 1;
 		children.values().forEach(class_630::resetAll);
 	}
-	public void method_22698(class_4587 m, class_4588 vc, int light, int overlay) { method_22699(m, vc, light, overlay, -1); }
 	public void method_22699(class_4587 m, class_4588 vc, int light, int overlay, int color) {
 		if (!field_3665 || cuboids.isEmpty() && children.isEmpty()) return;
 		m.method_22903();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleManager (class_702): makes particles with the registered factories, ticks them, and has them build their quads.
+// Stand-in for Minecraft's ParticleManager (class_702): makes particles with the registered factories and ticks them until they die.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -27,9 +27,5 @@ public class class_702 {
 	public void tick() {
 		for (class_703 p : List.copyOf(particles)) p.method_3070();
 		particles.removeIf(p -> !p.isAlive());
-	}
-
-	public void render(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
-		for (class_703 p : particles) p.method_3074(vertexConsumer, camera, tickDelta);
 	}
 }

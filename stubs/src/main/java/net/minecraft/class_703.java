@@ -18,7 +18,7 @@ public abstract class class_703 {
 		this.field_3858 = this.field_3874 = x;
 		this.field_3838 = this.field_3854 = y;
 		this.field_3856 = this.field_3871 = z;
-		this.field_3847 = (int) (4.0F / (Math.random() * 0.9F + 0.1F));
+		this.field_3847 = (int) (4.0F / (world.method_8409().method_43057() * 0.9F + 0.1F));
 	}
 
 	protected class_703(class_638 world, double x, double y, double z, double vx, double vy, double vz) {

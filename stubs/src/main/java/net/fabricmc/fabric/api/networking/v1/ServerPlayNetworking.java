@@ -1,7 +1,8 @@
-// Stand-in for Fabric API's ServerPlayNetworking: a payload sent to a player is encoded with its registered codec, decoded, and handed to the one client.
+// Stand-in for Fabric API's ServerPlayNetworking: a payload sent to the one client's player (same id) is encoded with its registered codec, decoded, and handed to that client; other players have no client here.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -10,6 +11,7 @@ import net.minecraft.class_9139;
 public final class ServerPlayNetworking {
 	@SuppressWarnings("unchecked")
 	public static void send(class_3222 player, class_8710 payload) {
+		if (player.method_5628() != class_310.method_1551().field_1724.method_5628()) return;
 		class_9139<? super class_9129, class_8710> codec = PayloadTypeRegistry.playS2C().codec((class_8710.class_9154<class_8710>) payload.method_56479());
 		class_9129 buf = new class_9129();
 		codec.encode(buf, payload);
