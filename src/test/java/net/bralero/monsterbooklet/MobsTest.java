@@ -182,6 +182,15 @@ class MobsTest {
 			assertTrue(x * x + 1 + z * z < 64);
 		}
 		assertTrue(molded > 0);
+
+		// Short mold grows on some air cells over dirt.
+		class_3218 high = new class_3218(7);
+		for (int x = -48; x <= -32; x++) for (int z = -45; z <= -29; z++) high.method_8652(new class_2338(x, -1, z), class_2246.field_10566.method_9564(), 3);
+		BlackMoldEntity h = MBentityTypeInit.BLACK_MOLD.method_5883(high, class_3730.field_16459);
+		h.method_23327(-39.5, 1, -36.5);
+		high.method_8649(h);
+		h.method_64397(high, high.method_48963().method_48813(), 3);
+		assertSame(MBblockInit.SHORT_MOLD, high.method_8320(new class_2338(-45, 0, -41)).method_26204());
 	}
 
 	@Test
