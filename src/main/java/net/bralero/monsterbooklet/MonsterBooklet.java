@@ -7,8 +7,12 @@ import net.bralero.monsterbooklet.init.MBitemInit;
 import net.bralero.monsterbooklet.init.MBparticleInit;
 import net.bralero.monsterbooklet.init.MBpotionInit;
 import net.bralero.monsterbooklet.init.MBstatusEffects;
+import net.bralero.monsterbooklet.networking.payload.CleaverPayload;
+import net.bralero.monsterbooklet.networking.payload.VelSyncPayload;
+import net.bralero.monsterbooklet.networking.payload.YipperPayload;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.minecraft.class_1847;
 import net.minecraft.class_2960;
@@ -38,6 +42,12 @@ public class MonsterBooklet implements ModInitializer {
 		// these potions' registry entries.
 		MBpotionInit.init();
 		initPots();
+
+		// Each payload type is registered with its codec here, on both sides, before the client
+		// entry point adds its receiver.
+		PayloadTypeRegistry.playS2C().register(YipperPayload.ID, YipperPayload.CODEC);
+		PayloadTypeRegistry.playS2C().register(VelSyncPayload.ID, VelSyncPayload.CODEC);
+		PayloadTypeRegistry.playS2C().register(CleaverPayload.ID, CleaverPayload.CODEC);
 
 		// Appends this mod's entries to existing creative tabs; each callback adds its items to
 		// the end of one tab.

@@ -1,5 +1,6 @@
 package net.bralero.monsterbooklet;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -20,6 +21,7 @@ import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_10042;
 import net.minecraft.class_11515;
@@ -31,16 +33,31 @@ import net.minecraft.class_4696;
 import net.minecraft.class_7923;
 import net.minecraft.class_8710;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class StartTest {
+	// Each test class runs in a JVM of its own, so this is the server start: the main entry point alone.
 	@BeforeAll
 	static void start() {
-		Launcher.start(true);
+		Launcher.start(false);
+	}
+
+	@Test
+	@Order(1)
+	void serverStartSendsThePayloads() {
+		class_3222 player = new class_3222(new class_3218());
+		for (class_8710 payload : List.of(new YipperPayload(1, 2, 0, 1, 0), new VelSyncPayload(2, 0, 1, 0), new CleaverPayload(2, 0, 1, 0))) {
+			assertDoesNotThrow(() -> ServerPlayNetworking.send(player, payload), payload.toString());
+		}
 	}
 
 	@Test
 	void clientStartRegistersFactoriesLayersRenderersAndReceivers() {
+		Launcher.start(true);
 		for (class_2396<?> type : List.of(MBparticleInit.YIPPER_PARTICLE, MBparticleInit.SNIPPER_PARTICLE, MBparticleInit.CLEAVER_PARTICLE,
 				MBparticleInit.STEAMED_PARTICLE, MBparticleInit.MOLD_PARTICLE, MBparticleInit.MOLDSMALL_PARTICLE, MBparticleInit.MOLDSPLAT_PARTICLE)) {
 			assertNotNull(ParticleFactoryRegistry.getInstance().get(type), String.valueOf(class_7923.field_41180.method_10221(type)));

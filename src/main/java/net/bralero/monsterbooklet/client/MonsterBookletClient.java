@@ -41,7 +41,6 @@ import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_11515;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -106,10 +105,9 @@ public class MonsterBookletClient implements ClientModInitializer {
 
     }
     /**
-     * Each payload type is registered with its codec before its receiver is added.
+     * Adds the receivers of the payload types that the main entry point registers with their codecs.
      */
     private void initpayloads(){
-        PayloadTypeRegistry.playS2C().register(YipperPayload.ID, YipperPayload.CODEC);
 
         ClientPlayNetworking.registerGlobalReceiver(YipperPayload.ID, (payload, context) -> {
             class_1297 entity =  context.client().field_1687.method_8469(payload.entityID());
@@ -126,7 +124,6 @@ public class MonsterBookletClient implements ClientModInitializer {
             }
 
         });
-        PayloadTypeRegistry.playS2C().register(VelSyncPayload.ID, VelSyncPayload.CODEC);
 
         ClientPlayNetworking.registerGlobalReceiver(VelSyncPayload.ID, (payload, context) -> {
             class_1297 gamer =  context.client().field_1687.method_8469(payload.playerID());
@@ -138,7 +135,6 @@ public class MonsterBookletClient implements ClientModInitializer {
             gamer.method_60491(movement);
 
         });
-        PayloadTypeRegistry.playS2C().register(CleaverPayload.ID, CleaverPayload.CODEC);
 
         ClientPlayNetworking.registerGlobalReceiver(CleaverPayload.ID, (payload, context) -> {
             class_1297 gamer =  context.client().field_1687.method_8469(payload.playerID());
