@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.bralero.monsterbooklet.blocks.BoosterPadBlock;
+import net.bralero.monsterbooklet.entities.FiendEntity;
 import net.bralero.monsterbooklet.entities.GlowSlopEntity;
 import net.bralero.monsterbooklet.init.MBblockInit;
 import net.bralero.monsterbooklet.init.MBentityTypeInit;
@@ -117,9 +118,15 @@ class ItemsAndPadTest {
 		assertEquals(1, slop.method_7947());
 		GlowSlopEntity e = world.method_8390(GlowSlopEntity.class, new class_238(PAD).method_1014(3), x1 -> true).get(0);
 		assertEquals(1.5, e.method_18798().field_1352, 1e-6);
+		class_638 cw = class_310.method_1551().field_1687;
+		GlowSlopEntity onClient = MBentityTypeInit.GLOW_SLOP.method_5883(cw, class_3730.field_16459);
+		onClient.method_5838(e.method_5628());
+		cw.method_8649(onClient);
+		int before = cw.particles.size();
 		for (int i = 0; i < 20 && !e.method_31481(); i++) world.tick();
 		assertTrue(e.method_31481());
-		assertTrue(world.statuses.contains(new class_1937.Status(e, (byte) 3)));
+		// Its status byte 3 reaches its client copy, which shows 8 item particles.
+		assertEquals(8, cw.particles.subList(before, cw.particles.size()).stream().filter(q -> q.effect().method_10295() == class_2398.field_11218).count());
 		assertTrue(world.particles.stream().anyMatch(q -> q.effect() == class_2398.field_29642));
 		return e;
 	}
@@ -133,10 +140,7 @@ class ItemsAndPadTest {
 		assertEquals(300, blaze.method_6112(class_1294.field_5912).method_5584());
 		class_243 push = blaze.method_19538().method_1020(e.method_19538()).method_1029().method_1021(0.33);
 		assertEquals(push.field_1352 / 2 + 0.4, blaze.method_18798().field_1352, 1e-6); // then halved by the hit's knockback of 0.4
-		int before = class_310.method_1551().field_1687.particles.size();
 		GlowSlopEntity onClient = MBentityTypeInit.GLOW_SLOP.method_5883(class_310.method_1551().field_1687, class_3730.field_16459);
-		onClient.method_5711((byte) 3);
-		assertEquals(before + 8, class_310.method_1551().field_1687.particles.size());
 		java.util.Map<String, Object> saved = new java.util.HashMap<>();
 		e.setItem(new class_1799(class_1802.field_8600));
 		e.method_5647(class_11372.of(saved));
@@ -144,6 +148,23 @@ class ItemsAndPadTest {
 		assertSame(class_1802.field_8600, onClient.method_7495().method_7909());
 		onClient.method_5651(class_11368.of(new java.util.HashMap<>()));
 		assertSame(MBitemInit.GLOW_SLOP, onClient.method_7495().method_7909());
+	}
+
+	@Test
+	void spawnEggMakesItsInitializedMobAtTheUsedFace() {
+		class_3218 world = new class_3218();
+		class_1799 eggs = new class_1799(MBitemInit.FIEND_SPAWN_EGG, 2);
+		class_3222 p = player(world, eggs);
+		class_1826 egg = (class_1826) eggs.method_7909();
+		assertEquals(class_1269.field_5812, egg.useOnBlock(p, class_1268.field_5808, new class_2338(3, -1, 0), class_2350.field_11036));
+		List<FiendEntity> fiends = world.method_8390(FiendEntity.class, new class_238(PAD).method_1014(9), f -> true);
+		assertEquals(new class_243(3.5, 0, 0.5), fiends.get(0).method_19538());
+		assertFalse(fiends.get(0).getBlockState().method_26215());
+		assertEquals(1, eggs.method_7947());
+		p.creative = true;
+		egg.useOnBlock(p, class_1268.field_5808, new class_2338(3, 0, 0), class_2350.field_11034);
+		assertEquals(1, eggs.method_7947());
+		assertEquals(2, world.method_8390(FiendEntity.class, new class_238(PAD).method_1014(9), f -> true).size());
 	}
 
 	@Test

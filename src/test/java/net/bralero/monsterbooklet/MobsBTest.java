@@ -65,6 +65,10 @@ class MobsBTest {
 		assertTrue(b.method_18798().field_1352 > 0 && b.method_18798().field_1351 > 0);
 		assertEquals(20, all(w, class_1680.class).size());
 		assertTrue(f.getBlockState().method_26215());
+		// Projectiles don't hit each other: the block and its snowballs fly on.
+		w.tick();
+		assertTrue(b.method_5805());
+		assertEquals(20, all(w, class_1680.class).size());
 
 		f.setBlockState(class_2246.field_10375.method_9564());
 		tickUntil(w, () -> !all(w, class_1541.class).isEmpty(), 40);
@@ -141,7 +145,7 @@ class MobsBTest {
 		assertEquals(1, i.method_5718());
 		class_3222 p = add(w, new class_3222(w), 12, 0, 0);
 		i.method_5980(p);
-		assertTrue(p.unlockedRecipes.stream().anyMatch(r -> r.comp_1932().method_29177().equals(MonsterBooklet.id("booster_pad_craft"))));
+		assertTrue(p.unlockedRecipes.isEmpty());
 		tick(w, 2);
 		assertTrue(i.method_5809());
 		int t = tickUntil(w, () -> !all(w, GiantFlameBallProjectile.class).isEmpty(), 80);
@@ -158,6 +162,9 @@ class MobsBTest {
 		tick(w, 90);
 		assertEquals(1, w.events.size());
 		assertFalse(i.method_5809());
+		i.method_6033(1);
+		p.method_7324(i);
+		assertTrue(p.unlockedRecipes.stream().anyMatch(r -> r.comp_1932().method_29177().equals(MonsterBooklet.id("booster_pad_craft"))));
 	}
 
 	@Test

@@ -90,7 +90,12 @@ class MobsTest {
 		assertEquals(before + 0.25, clientPlayer.method_23317(), 1e-6);
 		clientYipper.method_31472();
 
+		// Being its target unlocks nothing; the player's killing hit unlocks the recipe.
 		y.method_5980(rider);
+		assertTrue(rider.unlockedRecipes.isEmpty());
+		y.method_6033(1);
+		rider.method_7324(y);
+		assertTrue(y.method_31481());
 		assertTrue(rider.unlockedRecipes.stream().anyMatch(r -> r.comp_1932().method_29177().equals(MonsterBooklet.id("yipper_lollipop_craft"))));
 	}
 

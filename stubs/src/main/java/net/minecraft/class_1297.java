@@ -91,6 +91,8 @@ public abstract class class_1297 {
 	public void method_29239() { new ArrayList<>(passengers).forEach(class_1297::stopRiding); stopRiding(); }
 	public class_243 method_52538(class_1297 passenger) { return method_19538().method_1031(0, method_17682(), 0); }
 
+	// A status byte the server world sent for this entity, delivered to its copy in the client world.
+	public void method_5711(byte status) {}
 	public boolean method_5701() { return silent; }
 	public boolean method_30948(class_1297 entity) { return false; }
 	public void method_20803(int ticks) { fireTicks = ticks; }

@@ -29,8 +29,7 @@ public abstract class class_1308 extends class_1309 {
 	protected void method_5964(class_5819 random, class_1266 localDifficulty) {}
 	protected class_3414 method_5994() { return null; }
 	public class_1309 method_5968() { return target; }
-	public void method_5980(class_1309 target) { if (target != this.target) { this.target = target; method_23733(target); } }
-	protected void method_23733(class_1309 adversary) {}
+	public void method_5980(class_1309 target) { this.target = target; }
 	public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) { return entityData; }
 	public boolean method_5974(double distanceSquared) { return true; }
 	public class_238 method_53511() { return method_5829().method_1009(0.8284, 0, 0.8284); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (class_1309): plain, only what the mod reaches: attributes, health, damage, equipment, movement with gravity.
+// Stand-in for Minecraft's LivingEntity (class_1309): plain, only what the mod reaches: attributes, health, damage, death, equipment, movement with gravity.
 package net.minecraft;
 
 import java.util.Collection;
@@ -48,9 +48,12 @@ public abstract class class_1309 extends class_1297 {
 		if (source.method_5529() != null) method_6005(0.4, source.method_5529().method_23317() - method_23317(), source.method_5529().method_23321() - method_23321());
 		class_3414 sound = health > 0 ? method_6011(source) : method_6002();
 		if (sound != null) method_5783(sound, 1, 1);
-		if (health <= 0) method_5650(class_1297.class_5529.field_26998);
+		if (health <= 0) { method_23733(attacker); method_5650(class_1297.class_5529.field_26998); }
 		return true;
 	}
+
+	// The killed-by hook: a death hands it the living entity that last hurt this one, or null.
+	protected void method_23733(class_1309 adversary) {}
 
 	public void method_6005(double strength, double x, double z) {
 		double l = Math.sqrt(x * x + z * z);

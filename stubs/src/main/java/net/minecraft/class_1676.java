@@ -14,8 +14,8 @@ public abstract class class_1676 extends class_1297 {
 		super.method_5773();
 	}
 
-	// The owner can't be hit until the projectile has left its box.
-	protected boolean method_26958(class_1297 entity) { return entity.method_5805() && (leftOwner || entity != owner); }
+	// Only living entities can be hit, not projectiles or other thrown things; the owner not until the projectile has left its box.
+	protected boolean method_26958(class_1297 entity) { return entity instanceof class_1309 && entity.method_5805() && (leftOwner || entity != owner); }
 
 	protected void method_7488(class_239 hitResult) {
 		if (hitResult instanceof class_3966 e) method_7454(e);

@@ -12,13 +12,11 @@ public abstract class class_1937 implements class_1920 {
 	public record Particle(class_2394 effect, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
 	public record Sound(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
 	public record Event(int id, class_2338 pos, int data) {}
-	public record Status(class_1297 entity, byte status) {}
 	public record Explosion(class_1297 source, double x, double y, double z, float power, class_7867 type) {}
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	public final List<Event> events = new ArrayList<>();
-	public final List<Status> statuses = new ArrayList<>();
 	private final Map<class_2338, class_2680> blocks = new HashMap<>();
 	private final Map<Integer, class_1297> entities = new LinkedHashMap<>();
 	public final boolean field_9236;
@@ -68,7 +66,7 @@ public abstract class class_1937 implements class_1920 {
 	public void method_8406(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) { particles.add(new Particle(effect, x, y, z, 0, vx, vy, vz, 1)); }
 	public void method_43128(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(new Sound(source, x, y, z, sound, category, volume, pitch)); }
 	public void method_8396(class_1297 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { class_243 c = pos.method_46558(); method_43128(source, c.field_1352, c.field_1351, c.field_1350, sound, category, volume, pitch); }
-	public void method_8421(class_1297 entity, byte status) { statuses.add(new Status(entity, status)); }
+	public void method_8421(class_1297 entity, byte status) {}
 	public void method_8444(class_1657 player, int event, class_2338 pos, int data) { events.add(new Event(event, pos, data)); }
 
 	protected void tickEntities() {

@@ -15,6 +15,12 @@ public class class_3218 extends class_1937 implements class_5425 {
 		if (client != null) client.onParticles(effect, x, y, z, count, dx, dy, dz, speed);
 		return count;
 	}
+	// A status byte reaches the entity of the same id in the client world.
+	@Override
+	public void method_8421(class_1297 entity, byte status) {
+		class_1297 copy = class_310.method_1551().field_1687.method_8469(entity.method_5628());
+		if (copy != null) copy.method_5711(status);
+	}
 	public java.util.List<class_3222> method_18456() { return method_8390(class_3222.class, new class_238(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true); }
 	public void tick() { tickBlocks(); tickEntities(); }
 	// Runs the block ticks that have come due, if the block is still there.

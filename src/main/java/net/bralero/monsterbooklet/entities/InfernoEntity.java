@@ -64,8 +64,8 @@ public class InfernoEntity extends class_1588 {
         if (adversary instanceof class_1657 player) {
             if (player.method_37908() instanceof class_3218 serverWorld) {
                 class_1863 manager = serverWorld.method_64577();
-                // get() throws if this recipe is missing. The unlock repeats on every new player
-                // target.
+                // get() throws if this recipe is missing. The unlock repeats on every kill by a
+                // player.
                 class_8786<?> key = manager.method_8130(class_5321.method_29179(class_7924.field_52178, MonsterBooklet.id("booster_pad_craft"))).get();
                 player.method_7254(Collections.singleton(key));
 
