@@ -2,7 +2,11 @@ package net.bralero.monsterbooklet;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.awt.Color;
+import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Map;
 
@@ -46,6 +50,10 @@ class ClientTest {
 		class_4588.Recorder r = new class_4588.Recorder();
 		particle.method_3074(r, camera, tickDelta);
 		return r.vertices;
+	}
+
+	static JsonObject asset(String path) {
+		return JsonParser.parseReader(new InputStreamReader(ClientTest.class.getResourceAsStream("/assets/monsterbooklet/" + path + ".json"))).getAsJsonObject();
 	}
 
 	static int ticksToRemoval(class_703 particle) {
@@ -170,6 +178,24 @@ class ClientTest {
 			class_2248 block = class_7923.BLOCK.get(MonsterBooklet.id(id));
 			assertEquals(Color.HSBtoRGB(0.66F, saturation, 1F), ColorProviderRegistry.BLOCK.get(block).method_1697(block.method_9564(), client.field_1687, pos, 0));
 			assertEquals(class_11515.field_60925, class_4696.getBlockLayer(block.method_9564()));
+		}
+		// the game tints only faces with a tint index: the molds' models have it on every face; each block state leads to a model
+		for (String id : List.of("black_mold", "short_mold", "booster_pad")) {
+			JsonObject variants = asset("blockstates/" + id).getAsJsonObject("variants");
+			if (id.equals("booster_pad")) for (String f : List.of("down", "up", "north", "south", "west", "east")) assertTrue(variants.has("facing=" + f), f);
+			for (JsonElement v : variants.asMap().values()) {
+				JsonObject model = asset("models/" + class_2960.method_60654(v.getAsJsonObject().get("model").getAsString()).method_12832());
+				if (!id.equals("booster_pad")) for (JsonElement e : model.getAsJsonArray("elements"))
+					for (JsonElement face : e.getAsJsonObject().getAsJsonObject("faces").asMap().values()) assertEquals(0, face.getAsJsonObject().get("tintindex").getAsInt(), id);
+			}
+		}
+		// each item draws through its item model definition and the model and texture it names
+		for (class_2960 id : List.copyOf(class_7923.field_41178.ids())) if (id.method_12836().equals("monsterbooklet")) {
+			class_10444 state = new class_10444();
+			new class_10442().method_65595(state, new class_1799(class_7923.field_41178.get(id)), class_811.field_4318, null);
+			class_4597.Recorder r = new class_4597.Recorder();
+			state.method_65604(new class_4587(), r, 0, 0);
+			assertEquals(1, r.layers.size(), id.toString());
 		}
 	}
 }

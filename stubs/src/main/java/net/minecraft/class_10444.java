@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's ItemRenderState (class_10444): holds the stack to draw and draws it as one flat square on the item's texture.
+// Stand-in for Minecraft's ItemRenderState (class_10444): holds the texture of the item model to draw and draws it as one flat square.
 package net.minecraft;
 
 import org.joml.Matrix4f;
 
 public class class_10444 {
-	private class_1799 stack = class_1799.field_8037;
+	class_2960 texture;
 
-	void set(class_1799 stack) { this.stack = stack; }
 	public void method_65604(class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
-		if (stack.method_7960()) return;
-		class_4588 vc = vertexConsumers.getBuffer(class_1921.method_29379(texture(stack, "textures/item/")));
+		if (texture == null) return;
+		class_4588 vc = vertexConsumers.getBuffer(class_1921.method_29379(texture));
 		Matrix4f m = matrices.method_23760().method_23761();
 		for (int k = 0; k < 4; k++) {
 			float u = k == 1 || k == 2 ? 1 : 0, v = k < 2 ? 0 : 1;

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's ParticleManager (class_702): makes particles with the registered factories and ticks them until they die.
+// Stand-in for Minecraft's ParticleManager (class_702): makes particles with the registered factories and ticks them until they die. A factory gets the sprites
+// its particle's definition, assets/<namespace>/particles/<path>.json, names in "textures" (textures/particle/<path>.png), failing when a file is missing.
 package net.minecraft;
 
+import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,8 +18,11 @@ public class class_702 {
 	public class_703 add(class_638 world, class_2394 effect, double x, double y, double z, double vx, double vy, double vz) {
 		class_707 factory = factories.computeIfAbsent(effect.method_10295(), type -> {
 			ParticleFactoryRegistry.PendingParticleFactory<?> pending = ParticleFactoryRegistry.getInstance().get(type);
-			class_1058 sprite = new class_1058(class_7923.field_41180.method_10221(type), 0, 1, 0, 1);
-			return pending == null ? null : pending.create(() -> List.of(sprite));
+			if (pending == null) return null;
+			List<class_1058> sprites = new ArrayList<>();
+			for (JsonElement t : class_3300.json(class_7923.field_41180.method_10221(type), "particles/").getAsJsonArray("textures"))
+				sprites.add(new class_1058(class_3300.file(class_2960.method_60654(t.getAsString()), "textures/particle/", ".png"), 0, 1, 0, 1));
+			return pending.create(() -> sprites);
 		});
 		class_703 particle = factory == null ? null : factory.method_3090(effect, world, x, y, z, vx, vy, vz);
 		if (particle != null) particles.add(particle);
