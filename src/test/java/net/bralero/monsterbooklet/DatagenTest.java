@@ -36,6 +36,7 @@ class DatagenTest {
 		assertEquals("minecraft:uniform", count.get("type").getAsString());
 		assertEquals(0.5f, count.get("min").getAsFloat());
 		assertEquals(3f, count.get("max").getAsFloat());
+		assertEquals("minecraft:magma_block", entries(table(dir, "inferno")).get(0).getAsJsonObject().get("name").getAsString());
 		assertEquals(3, entries(table(dir, "fiend")).size());
 		assertFalse(entries(table(dir, "buckethead")).get(1).getAsJsonObject().has("functions"));
 	}

@@ -8,14 +8,14 @@ public class class_1802 {
 	public static final class_1792 field_33400 = register("raw_iron");
 	public static final class_1792 field_33401 = register("raw_copper");
 	public static final class_1792 field_33402 = register("raw_gold");
-	public static final class_1792 field_8354 = register("field_8354");
+	public static final class_1792 field_8354 = register("magma_block");
 	public static final class_1792 field_8479 = register("sugar");
 	public static final class_1792 field_8511 = register("rotten_flesh");
 	public static final class_1792 field_8550 = register("bucket");
-	public static final class_1792 field_8062 = register("field_8062");
+	public static final class_1792 field_8062 = register("stone_axe");
 	public static final class_1792 field_8267 = register("leather_helmet");
 	public static final class_1792 field_8475 = register("iron_axe");
-	public static final class_1792 field_8776 = register("field_8776");
+	public static final class_1792 field_8776 = register("stone_shovel");
 
 	private static class_1792 register(String id) {
 		class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60656(id));

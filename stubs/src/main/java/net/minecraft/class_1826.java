@@ -13,9 +13,9 @@ public class class_1826 extends class_1792 {
 	public class_1269 useOnBlock(class_1657 player, class_1268 hand, class_2338 pos, class_2350 side) {
 		if (!(player.method_37908() instanceof class_3218 world)) return class_1269.field_5812;
 		class_2338 at = pos.method_10093(side);
-		class_1308 mob = type.method_5883(world, class_3730.SPAWN_EGG);
+		class_1308 mob = type.method_5883(world, class_3730.field_16465);
 		mob.method_23327(at.method_10263() + 0.5, at.method_10264(), at.method_10260() + 0.5);
-		mob.method_5943(world, world.method_8404(at), class_3730.SPAWN_EGG, null);
+		mob.method_5943(world, world.method_8404(at), class_3730.field_16465, null);
 		world.method_8649(mob);
 		player.method_5998(hand).method_57008(1, player);
 		return class_1269.field_5812;

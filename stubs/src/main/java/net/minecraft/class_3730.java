@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_3730 {
-	field_16459, field_16460, field_16471, SPAWN_EGG
+	field_16459, field_16460, field_16471, field_16465
 }
