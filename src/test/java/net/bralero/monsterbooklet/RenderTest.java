@@ -50,6 +50,19 @@ class RenderTest {
 		return max - min;
 	}
 
+	static float[] centre(List<class_4588.Vertex> v) {
+		float[] c = new float[3];
+		for (class_4588.Vertex p : v) { c[0] += p.x / v.size(); c[1] += p.y / v.size(); c[2] += p.z / v.size(); }
+		return c;
+	}
+
+	// an overlay is drawn on its own grown model, posed as the body: each cuboid larger, about the same centre
+	static void assertOverlayShell(List<class_4588.Vertex> body, List<class_4588.Vertex> overlay) {
+		assertEquals(body.size(), overlay.size());
+		assertTrue(extent(overlay, 0, 24, true) > extent(body, 0, 24, true), "overlay model is grown");
+		for (int i = 0; i < body.size(); i += 24) assertArrayEquals(centre(body.subList(i, i + 24)), centre(overlay.subList(i, i + 24)), 1e-4F);
+	}
+
 	@Test
 	void eachMobRendererDrawsItsModelOnItsTexture() throws Exception {
 		Object[][] mobs = {{MBentityTypeInit.YIPPER, "yipper"}, {MBentityTypeInit.BLACK_MOLD, "black_mold"}, {MBentityTypeInit.FIEND, "fiend"},
@@ -62,9 +75,9 @@ class RenderTest {
 			assertSame(e, state.getClass().getField("entity").get(state), mob[1] + " state carries its entity");
 		}
 		class_4597.Recorder mosqo = draw(make(MBentityTypeInit.MOSQO), 0);
-		assertEquals(on(mosqo, "textures/entity/mosqo.png").size(), on(mosqo, "textures/entity/mosqo_overlay.png").size());
+		assertOverlayShell(on(mosqo, "textures/entity/mosqo.png"), on(mosqo, "textures/entity/mosqo_overlay.png"));
 		class_4597.Recorder bucket = draw(make(MBentityTypeInit.BUCKETHEAD), 0);
-		assertEquals(on(bucket, "textures/entity/buckethead.png").size(), on(bucket, "textures/entity/buckethead_overlay.png").size());
+		assertOverlayShell(on(bucket, "textures/entity/buckethead.png"), on(bucket, "textures/entity/buckethead_overlay.png"));
 		// the model sets its angles from the state: the yipper's head bobs with its age
 		class_1297 yipper = make(MBentityTypeInit.YIPPER);
 		List<class_4588.Vertex> a = on(draw(yipper, 0), "textures/entity/yipper.png"), b = on(draw(yipper, 1), "textures/entity/yipper.png");
@@ -86,6 +99,7 @@ class RenderTest {
 		List<class_4588.Vertex> later = draw(thrown, 0).vertices(tnt);
 		assertEquals(24, later.size());
 		assertNotEquals(first.get(0).x, later.get(0).x, 1e-3);
+		assertNotEquals(later.get(0).x, draw(thrown, 1).vertices(tnt).get(0).x, 1e-3, "the spin follows the frame's progress");
 	}
 
 	@Test
@@ -154,7 +168,9 @@ class RenderTest {
 		assertEquals(body.size(), copy.size());
 		assertEquals(body.get(0).x - 0.75F, copy.get(0).x, 1e-4);
 		assertEquals(body.get(0).y, copy.get(0).y, 1e-4);
-		// speed 0.75 of 1.5 gives 127 << 24 added to opaque white
-		assertEquals(0x7EFFFFFF, copy.get(0).color);
+		// speed 0.75 of 1.5 gives alpha 127 on white
+		assertEquals(0x7FFFFFFF, copy.get(0).color);
+		player.method_18800(0, 0, 0);
+		assertEquals(0x00FFFFFF, on(draw(player, 0), "textures/misc/accelplayer.png").get(0).color, "a still player's copy is clear");
 	}
 }

@@ -181,7 +181,7 @@ public class FiendEntity extends class_1588 {
 
 						// -2 is written once, on the first recoup tick, so the entity shows dust
 						// for the whole recoup.
-						if(recoupTicks == 0) {
+						if(this.fiend.getWindupTicks() != -2) {
 							this.fiend.setWindupTicks(-2);
 						}
 						this.recoupTicks+=1;

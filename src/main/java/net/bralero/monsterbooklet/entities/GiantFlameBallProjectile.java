@@ -169,7 +169,7 @@ public class GiantFlameBallProjectile extends class_1676 {
 				if (entity instanceof class_1657 && entity2 instanceof class_1657 && !((class_1657)entity2).method_7256((class_1657)entity)) {
 					hitResult = null;
 					entityHitResult = null;
-				} else {this.method_7488(hitResult);}
+				}
 			}
 
 			if (hitResult != null && !this.field_5960) {

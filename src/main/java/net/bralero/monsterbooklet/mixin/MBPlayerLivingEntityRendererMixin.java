@@ -127,9 +127,9 @@ public abstract class MBPlayerLivingEntityRendererMixin<T extends class_1309, S 
                         int p = method_23622(livingEntityRenderState, this.method_23185(livingEntityRenderState));
                         int n2 = bl3 ? 654311423 : -1;
                         int q = class_9848.method_61322(n2, method_62484(livingEntityRenderState));
-                        // Alpha from length goes into the top byte and is added to q. For example,
-                        // a length of 0.5 adds 127 << 24.
-                        this.field_4737.method_62100(matrixStack, vertexConsumer3, light, p, q + ((int) (length * 0xFF) << 24));
+                        // Alpha from length is mixed into q's alpha. For example, a length of 0.5
+                        // gives an opaque q an alpha of 127.
+                        this.field_4737.method_62100(matrixStack, vertexConsumer3, light, p, class_9848.method_61322(q, (int) (length * 0xFF) << 24 | 0xFFFFFF));
                     }
 
                     // Matches the push above, restoring the stack to how vanilla left it.

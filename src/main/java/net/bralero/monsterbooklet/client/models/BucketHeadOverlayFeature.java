@@ -35,6 +35,7 @@ public class BucketHeadOverlayFeature<T extends BucketHeadRenderState> extends c
     public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T state, float limbAngle, float limbDistance) {
         class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23576(SKIN));
         // Uses the same light as the base model with a fixed overlay value.
-        this.method_17165().method_60879(matrices, vertexConsumer, light, class_4608.field_21444);
+        this.model.method_2819(state);
+        this.model.method_60879(matrices, vertexConsumer, light, class_4608.field_21444);
     }
 }

@@ -38,6 +38,7 @@ public class MosqoOverlayFeature<T extends GlowMosqoRenderState> extends class_3
 		class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23580(SKIN));
 		// Passes the constant 255 rather than the light parameter, so the drawn light doesn't
 		// follow the incoming light value.
-		this.method_17165().method_60879(matrices, vertexConsumer, 255, class_4608.field_21444);
+		this.model.method_2819(state);
+		this.model.method_60879(matrices, vertexConsumer, 255, class_4608.field_21444);
 	}
 }

@@ -30,6 +30,7 @@ public class FiendThrownEntityRenderer extends class_897<FiendThrownBlockEntity,
     @Override
     public void method_62354(FiendThrownBlockEntity entity, FiendThrownEntityRenderState state, float tickProgress) {
         state.projectile = entity;
+        state.tickDelta = tickProgress;
         super.method_62354(entity, state, tickProgress);
     }
 
