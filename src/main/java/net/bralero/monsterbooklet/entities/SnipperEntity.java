@@ -170,10 +170,9 @@ public class SnipperEntity extends class_1588 {
 
 
     /**
-     * The attribute values are 20, 35, 0.08, 0 and 2. They differ from YipperEntity's builder of
-     * the same name.
+     * The attribute values are 20, 35, 0.08, 0 and 2.
      */
-    public static class_5132.class_5133 createYipperAttributes() {
+    public static class_5132.class_5133 createSnipperAttributes() {
         return class_1588.method_26918().method_26868(class_5134.field_23716, 20.0).method_26868(class_5134.field_23717, 35.0).method_26868(class_5134.field_23719, 0.08f).method_26868(class_5134.field_23721, 0).method_26868(class_5134.field_23724,2);
     }
 }

@@ -82,7 +82,7 @@ public class MBentityTypeInit {
         FabricDefaultAttributeRegistry.register(FIEND, FiendEntity.createFiendAttributes());
         FabricDefaultAttributeRegistry.register(YIPPER, YipperEntity.createYipperAttributes());
         FabricDefaultAttributeRegistry.register(BLACK_MOLD, BlackMoldEntity.createMoldAttributes());
-        FabricDefaultAttributeRegistry.register(SNIPPER, SnipperEntity.createYipperAttributes());
+        FabricDefaultAttributeRegistry.register(SNIPPER, SnipperEntity.createSnipperAttributes());
         FabricDefaultAttributeRegistry.register(MOSQO, GlowMosqoEntity.createMosqoAttributes());
         FabricDefaultAttributeRegistry.register(INFERNO, InfernoEntity.createInfernoAttributes());
 
