@@ -7,6 +7,6 @@ import net.minecraft.class_1309;
  * methods from clashing with other mods.
  */
 public interface LivingEntityRenderStateAccessor {
-    void monsterBooklet1_21_8$setEntity(class_1309 f);
+    void monsterBooklet1_21_8$setEntity(class_1309 entity);
     class_1309 monsterBooklet1_21_8$getEntity();
 }

@@ -46,8 +46,8 @@ public class BlackMoldEntity extends class_1296 {
     public BlackMoldEntity(class_1299<? extends class_1296> entityType, class_1937 world) {
         super(entityType, world);
     }
-    public void setMoldTicks(int charging) {
-        field_6011.method_12778(MOLD_TICKS, charging);
+    public void setMoldTicks(int ticks) {
+        field_6011.method_12778(MOLD_TICKS, ticks);
     }
 
     public int getMoldTicks() {

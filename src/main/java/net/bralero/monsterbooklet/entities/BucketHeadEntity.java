@@ -55,8 +55,8 @@ public class BucketHeadEntity extends class_1642 {
         return (field_6011.method_12789(BUCKET_HEAD_CHARGING));
     }
 
-    public void setChargingTicks(int charging) {
-        field_6011.method_12778(BUCKET_HEAD_TICKS, charging);
+    public void setChargingTicks(int ticks) {
+        field_6011.method_12778(BUCKET_HEAD_TICKS, ticks);
     }
 
     public int getChargingTicks() {

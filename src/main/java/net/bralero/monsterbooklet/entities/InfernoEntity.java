@@ -187,8 +187,8 @@ public class InfernoEntity extends class_1588 {
         private int fireballCooldown;
         private int targetNotVisibleTicks;
 
-        public ShootFireballGoal(InfernoEntity blaze) {
-            this.inferno = blaze;
+        public ShootFireballGoal(InfernoEntity inferno) {
+            this.inferno = inferno;
             this.method_6265(EnumSet.of(class_4134.field_18405, class_4134.field_18406));
         }
 

@@ -49,8 +49,8 @@ public class SnipperEntity extends class_1588 {
         super(entityType, world);
     }
 
-    public void setBoomTicks(int charging) {
-        this.field_6011.method_12778(SNIPPER_TICKS, charging);
+    public void setBoomTicks(int ticks) {
+        this.field_6011.method_12778(SNIPPER_TICKS, ticks);
     }
     public int getBoomTicks() {
         return this.field_6011.method_12789(SNIPPER_TICKS);

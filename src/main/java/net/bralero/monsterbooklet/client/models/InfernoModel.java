@@ -73,8 +73,8 @@ public class InfernoModel<I extends InfernoRenderState> extends class_583<Infern
 		return class_5607.method_32110(modelData, 64, 64);
 	}
 	@Override
-	public void method_2819(InfernoRenderState entity) {
-		this.setAngles(entity.entity, entity.field_53450, entity.field_53451, entity.field_53328, entity.field_53447, entity.field_53448);
+	public void method_2819(InfernoRenderState state) {
+		this.setAngles(state.entity, state.field_53450, state.field_53451, state.field_53328, state.field_53447, state.field_53448);
 
 	}
 	public void setAngles(InfernoEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {

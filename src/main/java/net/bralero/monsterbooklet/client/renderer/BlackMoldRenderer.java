@@ -22,11 +22,11 @@ public class BlackMoldRenderer extends class_927<BlackMoldEntity, BlackMoldRende
      * rest, so code that reads the state while drawing sees this frame's values.
      */
     @Override
-    public void method_62355(BlackMoldEntity livingEntity, BlackMoldRenderState livingEntityRenderState, float f) {
-        livingEntityRenderState.tickDelta = f;
+    public void method_62355(BlackMoldEntity livingEntity, BlackMoldRenderState livingEntityRenderState, float tickDelta) {
+        livingEntityRenderState.tickDelta = tickDelta;
         livingEntityRenderState.entity = livingEntity;
 
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class BucketHeadRenderer extends class_968<BucketHeadEntity, BucketHeadRe
 
 
     @Override
-    public class_2960 method_4163(BucketHeadRenderState entity) {
+    public class_2960 method_4163(BucketHeadRenderState state) {
         return SKIN;
     }
 

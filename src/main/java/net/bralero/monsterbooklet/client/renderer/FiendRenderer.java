@@ -37,9 +37,9 @@ public class FiendRenderer extends class_927<FiendEntity, FiendRenderState, Fien
      * arguments, and render reads only partialTick.
      */
     @Override
-    public void method_4054(FiendRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.render(livingEntityRenderState.entity, livingEntityRenderState.tickDelta, livingEntityRenderState.tickDelta, matrixStack, vertexConsumerProvider, i);
-        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, i);
+    public void method_4054(FiendRenderState livingEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        this.render(livingEntityRenderState.entity, livingEntityRenderState.tickDelta, livingEntityRenderState.tickDelta, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);
 
     }
 
@@ -54,18 +54,18 @@ public class FiendRenderer extends class_927<FiendEntity, FiendRenderState, Fien
     }
 
     @Override
-    public void method_62355(FiendEntity livingEntity, FiendRenderState livingEntityRenderState, float f) {
+    public void method_62355(FiendEntity livingEntity, FiendRenderState livingEntityRenderState, float tickDelta) {
 
         livingEntityRenderState.entity = livingEntity;
-        livingEntityRenderState.tickDelta = f;
-        super.method_62355(livingEntity, livingEntityRenderState, f);
+        livingEntityRenderState.tickDelta = tickDelta;
+        super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
     }
 
     /**
      * Draws the entity's block state beside the body. All transforms sit between the first and
      * last stack calls, so they do not carry over to the body model drawn afterwards.
      */
-    public void render(FiendEntity livingEntity, float f, float partialTick, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i){
+    public void render(FiendEntity livingEntity, float tickDelta, float partialTick, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light){
         class_1920 world = livingEntity.method_37908();
         class_2680 blockState = livingEntity.getBlockState();
         class_2338 blockPos = livingEntity.method_24515();

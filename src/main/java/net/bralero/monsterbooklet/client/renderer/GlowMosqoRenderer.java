@@ -34,7 +34,7 @@ public class GlowMosqoRenderer extends class_927<GlowMosqoEntity, GlowMosqoRende
 		super.method_62355(livingEntity, livingEntityRenderState, partialTick);
 	}
 	@Override
-	public class_2960 method_3885(GlowMosqoRenderState entity) {
+	public class_2960 method_3885(GlowMosqoRenderState state) {
 		return GLOWMOSQO_LOCATION;
 	}
 

@@ -28,7 +28,7 @@ public class InfernoRenderer extends class_927<InfernoEntity, InfernoRenderState
 		super.method_62355(livingEntity, livingEntityRenderState, partialTick);
 	}
 	@Override
-	public class_2960 method_3885(InfernoRenderState entity) {
+	public class_2960 method_3885(InfernoRenderState state) {
 		return INFERNO_LOCATION;
 	}
 

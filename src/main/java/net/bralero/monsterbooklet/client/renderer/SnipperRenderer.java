@@ -16,7 +16,7 @@ public class SnipperRenderer extends class_927<SnipperEntity, SnipperRenderState
 
 	}
 	@Override
-	public class_2960 method_3885(SnipperRenderState entity) {
+	public class_2960 method_3885(SnipperRenderState state) {
 		return SNIPPER_LOCATION;
 	}
 	@Override

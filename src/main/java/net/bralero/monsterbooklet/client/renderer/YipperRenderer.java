@@ -16,7 +16,7 @@ public class YipperRenderer extends class_927<YipperEntity, YipperRenderState, Y
     public YipperRenderer(class_5617.class_5618 ctx, YipperModel<YipperRenderState>  model, float shadowRadius) {
         super(ctx, model, shadowRadius);
     }
-    public class_2960 method_3885(YipperRenderState entity) {
+    public class_2960 method_3885(YipperRenderState state) {
         return YIPPER_LOCATION;
     }
 	/**
