@@ -118,7 +118,7 @@ public class BlackMoldEntity extends class_1296 {
         // own method_5943 rolls again, so the stack grows with halving odds per level.
         if (random.method_43048(2) == 0) {
 
-                class_1296 passiveEntity = (class_1296) MBentityTypeInit.BLACK_MOLD.method_5883(world.method_8410(),class_3730.field_16471);
+                class_1296 passiveEntity = MBentityTypeInit.BLACK_MOLD.method_5883(world.method_8410(),class_3730.field_16471);
                 // If creation returns null, the caller's entityData passes through unchanged.
                 if (passiveEntity != null) {
                     entityData = initializeRider(world, difficulty, passiveEntity, null);

@@ -155,7 +155,7 @@ public class BucketHeadEntity extends class_1642 {
         this.field_6201.method_6277(1, new RamAtEntityGoal(this));
         this.field_6201.method_6277(6, new class_1368(this, 1.0, true, 4, this::method_7211));
         this.field_6201.method_6277(7, new class_1394(this, 1.0));
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]).method_6318(new Class[]{class_1590.class}));
+        this.field_6185.method_6277(1, new class_1399(this).method_6318(class_1590.class));
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
         this.field_6185.method_6277(3, new class_1400(this, class_3988.class, false));
         this.field_6185.method_6277(3, new class_1400(this, class_1439.class, true));
@@ -278,8 +278,7 @@ public class BucketHeadEntity extends class_1642 {
         @Override
         protected boolean method_53715(class_1309 target) {
             if (isRamming) {
-                boolean can = this.bucketHead.method_53511().method_1014(12.0).method_994(target.method_5829()) && this.field_6503.method_5985().method_6369(target);
-                return can;
+                return this.bucketHead.method_53511().method_1014(12.0).method_994(target.method_5829()) && this.field_6503.method_5985().method_6369(target);
             }
             return super.method_53715(target);
         }

@@ -267,8 +267,8 @@ public class FiendEntity extends class_1588 {
 		public void method_6268() {
 			class_1309 livingEntity = this.fiend.method_5968();
 			if (livingEntity != null) {
-				boolean bl = this.fiend.method_5985().method_6369(livingEntity);
-				if(bl) {
+				boolean canSee = this.fiend.method_5985().method_6369(livingEntity);
+				if(canSee) {
 					this.fiend.method_5988().method_6226(livingEntity, 10.0F, 10.0F);
 					this.targetVisibleTicks++;
 				}

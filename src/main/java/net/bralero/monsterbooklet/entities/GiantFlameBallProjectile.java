@@ -62,17 +62,17 @@ public class GiantFlameBallProjectile extends class_1676 {
 	protected void method_24920(class_3965 blockHitResult) {
 		// Each nonzero face component flips the matching velocity axis. For an upward y component,
 		// -0.8 becomes 0.8 and then gains 0.4, giving 1.2.
-		class_2382 xs = blockHitResult.method_17780().method_62675();
+		class_2382 normal = blockHitResult.method_17780().method_62675();
 		class_243 vec3d = this.method_18798();
 
 		// bounce off the hit face
-		if(xs.method_10264() !=0){
+		if(normal.method_10264() !=0){
 			vec3d = vec3d.method_18805(1,-1,1).method_1031(0,0.4,0);
 		}
-		if(xs.method_10263() !=0){
+		if(normal.method_10263() !=0){
 			vec3d = vec3d.method_18805(-1,1,1);
 		}
-		if(xs.method_10260() !=0){
+		if(normal.method_10260() !=0){
 			vec3d = vec3d.method_18805(1,1,-1);
 		}
 
@@ -135,9 +135,8 @@ public class GiantFlameBallProjectile extends class_1676 {
 			// The first sample fills the whole buffer, so interpolation never reads null or
 			// stretches the trail from an old point.
 			if (this.trailPointer == -1) {
-				class_243 backAt = trailAt;
 				for (int i = 0; i < this.trailPositions.length; i++) {
-					this.trailPositions[i] = backAt;
+					this.trailPositions[i] = trailAt;
 				}
 			}
 
@@ -164,9 +163,9 @@ public class GiantFlameBallProjectile extends class_1676 {
 
 			if (hitResult != null && hitResult.method_17783() == class_239.class_240.field_1331) {
 				class_1297 entity = ((class_3966)hitResult).method_17782();
-				class_1297 entity2 = this.method_24921();
+				class_1297 owner = this.method_24921();
 				// Player-on-player hits are dropped when method_7256 rejects them.
-				if (entity instanceof class_1657 && entity2 instanceof class_1657 && !((class_1657)entity2).method_7256((class_1657)entity)) {
+				if (entity instanceof class_1657 player && owner instanceof class_1657 ownerPlayer && !ownerPlayer.method_7256(player)) {
 					hitResult = null;
 					entityHitResult = null;
 				}

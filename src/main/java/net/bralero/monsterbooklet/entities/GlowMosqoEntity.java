@@ -132,12 +132,12 @@ public class GlowMosqoEntity extends class_1314 implements class_5354 {
                 if (this.collisionCheckCooldown-- <= 0) {
                     this.collisionCheckCooldown += this.mosqo.method_59922().method_43048(5) + 2;
                     class_243 vec3d = new class_243(this.field_6370 - this.mosqo.method_23317(), this.field_6369 - this.mosqo.method_23318(), this.field_6367 - this.mosqo.method_23321());
-                    double d = vec3d.method_1033();
+                    double distance = vec3d.method_1033();
                     vec3d = vec3d.method_1029();
                     // The call returns true only when the path is free. In that case, 60% of the
                     // old velocity is kept and 0.2 is added along the unit direction. A blocked
                     // path drops the state and stops the push.
-                    if (this.willCollide(vec3d, class_3532.method_15384(d))) {
+                    if (this.willCollide(vec3d, class_3532.method_15384(distance))) {
                         this.mosqo.method_18799(this.mosqo.method_18798().method_1021(0.6).method_1019(vec3d.method_1021(0.2)));
                     } else {
                         this.field_6374 = class_1335.class_1336.field_6377;
@@ -191,11 +191,11 @@ public class GlowMosqoEntity extends class_1314 implements class_5354 {
             if (!moveControl.method_6241()) {
                 return true;
             } else {
-                double d = moveControl.method_6236() - this.mosqo.method_23317();
-                double e = moveControl.method_6235() - this.mosqo.method_23318();
-                double f = moveControl.method_6237() - this.mosqo.method_23321();
-                double g = d * d + e * e + f * f;
-                return g < 1.0 || g > 3600.0;
+                double dx = moveControl.method_6236() - this.mosqo.method_23317();
+                double dy = moveControl.method_6235() - this.mosqo.method_23318();
+                double dz = moveControl.method_6237() - this.mosqo.method_23321();
+                double distanceSquared = dx * dx + dy * dy + dz * dz;
+                return distanceSquared < 1.0 || distanceSquared > 3600.0;
             }
         }
 
@@ -203,10 +203,10 @@ public class GlowMosqoEntity extends class_1314 implements class_5354 {
             class_5819 random = this.mosqo.method_59922();
             // Each axis is offset by a value in [-16, 16), so the point lies in a 32-block cube
             // around the mob. Speed is 0.7.
-            double d = this.mosqo.method_23317() + (double)((random.method_43057() * 2.0F - 1.0F) * 16.0F);
-            double e = this.mosqo.method_23318() + (double)((random.method_43057() * 2.0F - 1.0F) * 16.0F);
-            double f = this.mosqo.method_23321() + (double)((random.method_43057() * 2.0F - 1.0F) * 16.0F);
-            this.mosqo.method_5962().method_6239(d, e, f, 0.7);
+            double x = this.mosqo.method_23317() + (random.method_43057() * 2.0F - 1.0F) * 16.0F;
+            double y = this.mosqo.method_23318() + (random.method_43057() * 2.0F - 1.0F) * 16.0F;
+            double z = this.mosqo.method_23321() + (random.method_43057() * 2.0F - 1.0F) * 16.0F;
+            this.mosqo.method_5962().method_6239(x, y, z, 0.7);
         }
         public void method_6268() {
             class_1335 moveControl = this.mosqo.method_5962();

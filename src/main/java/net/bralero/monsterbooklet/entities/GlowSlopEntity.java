@@ -73,7 +73,7 @@ public class GlowSlopEntity extends class_1682 implements class_3856{
             class_2394 particleEffect = this.getParticleParameters();
 
             for(int i = 0; i < 8; ++i) {
-                this.method_37908().method_8406(particleEffect, this.method_23317(), this.method_23318(), this.method_23321(), (double)0.0F, (double)0.0F, (double)0.0F);
+                this.method_37908().method_8406(particleEffect, this.method_23317(), this.method_23318(), this.method_23321(), 0.0, 0.0, 0.0);
             }
         }
 
@@ -94,8 +94,7 @@ public class GlowSlopEntity extends class_1682 implements class_3856{
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
         // Targets of the class checked here take 3 damage, all others take 1.
-        int i = entity instanceof class_1545 ? 3 : 1;
-        entity.method_64419(this.method_48923().method_48811(this, this.method_24921()), (float)i);
+        entity.method_64419(this.method_48923().method_48811(this, this.method_24921()), entity instanceof class_1545 ? 3 : 1);
     }
 
     protected void method_7488(class_239 hitResult) {
@@ -104,8 +103,7 @@ public class GlowSlopEntity extends class_1682 implements class_3856{
         // removal.
         if (!this.method_37908().field_9236) {
             this.method_37908().method_8421(this, (byte)3);
-            if (this.method_37908() instanceof class_3218) {
-                class_3218 serverWorld = (class_3218) this.method_37908();
+            if (this.method_37908() instanceof class_3218 serverWorld) {
                 serverWorld.method_65096(class_2398.field_29642, this.method_23317(), this.method_23318(), this.method_23321(), 4, 0.1, 0.1, 0.1, 0.9);
             }
             this.method_31472();

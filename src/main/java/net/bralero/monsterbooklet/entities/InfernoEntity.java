@@ -126,7 +126,7 @@ public class InfernoEntity extends class_1588 {
             }
 
             for(int i = 0; i < 2; ++i) {
-                this.method_37908().method_8406(class_2398.field_11237, this.method_23322(0.5D), this.method_23319(), this.method_23325(0.5D), (double)0.0F, (double)0.0F, (double)0.0F);
+                this.method_37908().method_8406(class_2398.field_11237, this.method_23322(0.5D), this.method_23319(), this.method_23325(0.5D), 0.0, 0.0, 0.0);
             }
         }
 
@@ -163,19 +163,19 @@ public class InfernoEntity extends class_1588 {
     private boolean isFireActive() {
         // Bit 0 of the flags byte is the fire state. This mob shows as burning only while the bit
         // is set.
-        return ((Byte)this.field_6011.method_12789(INFERNO_FLAGS) & 1) != 0;
+        return (this.field_6011.method_12789(INFERNO_FLAGS) & 1) != 0;
     }
 
     void setFireActive(boolean fireActive) {
-        byte b = (Byte)this.field_6011.method_12789(INFERNO_FLAGS);
+        byte flags = this.field_6011.method_12789(INFERNO_FLAGS);
         if (fireActive) {
-            b = (byte)(b | 1);
+            flags = (byte)(flags | 1);
         } else {
             // -2 is all bits but bit 0, so only the fire bit clears.
-            b &= -2;
+            flags &= -2;
         }
 
-        this.field_6011.method_12778(INFERNO_FLAGS, b);
+        this.field_6011.method_12778(INFERNO_FLAGS, flags);
     }
 
 
@@ -217,23 +217,22 @@ public class InfernoEntity extends class_1588 {
             --this.fireballCooldown;
             class_1309 livingEntity = this.inferno.method_5968();
             if (livingEntity != null) {
-                boolean bl = this.inferno.method_5985().method_6369(livingEntity);
-                if (bl) {
+                boolean canSee = this.inferno.method_5985().method_6369(livingEntity);
+                if (canSee) {
                     this.targetNotVisibleTicks = 0;
                 } else {
                     ++this.targetNotVisibleTicks;
                 }
 
-                // d is a squared distance, so 9.0D*9.0D means 9 blocks and 3 means about 1.7
-                // blocks.
-                double d = this.inferno.method_5858(livingEntity);
-                if (d < 9.0D*9.0D) {
+                // The distance is squared, so 9.0D*9.0D means 9 blocks and 3 means about 1.7 blocks.
+                double distanceSquared = this.inferno.method_5858(livingEntity);
+                if (distanceSquared < 9.0D*9.0D) {
                     // Close but unseen: the tick ends here, skipping fire and movement.
-                    if (!bl) {
+                    if (!canSee) {
                         return;
                     }
 
-                    if (this.fireballCooldown <= 0 && d < 3) {
+                    if (this.fireballCooldown <= 0 && distanceSquared < 3) {
                         // Melee shares the fireball cooldown, so a bite delays the next shot by 20
                         // ticks.
                         this.fireballCooldown = 20;
@@ -241,11 +240,11 @@ public class InfernoEntity extends class_1588 {
                     }
 
                     this.inferno.method_5962().method_6239(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321(), 1.0D);
-                } if (d < (double)(this.getFollowRange() * this.getFollowRange()) && bl) {
-                    double e = livingEntity.method_23317() - this.inferno.method_23317();
+                } if (distanceSquared < this.getFollowRange() * this.getFollowRange() && canSee) {
+                    double dx = livingEntity.method_23317() - this.inferno.method_23317();
                     // Aim is lifted by the squared distance / 32, e.g. 8 blocks adds 2.
-                    double f = livingEntity.method_23323(0.5D) - this.inferno.method_23323(0.5D) + this.inferno.method_5858(livingEntity)/32;
-                    double g = livingEntity.method_23321() - this.inferno.method_23321();
+                    double dy = livingEntity.method_23323(0.5D) - this.inferno.method_23323(0.5D) + this.inferno.method_5858(livingEntity)/32;
+                    double dz = livingEntity.method_23321() - this.inferno.method_23321();
                     if (this.fireballCooldown <= 0) {
                         // One cycle: count 1 starts a 60-tick windup with fire on. Count 2 fires
                         // once and waits 4. Count 3 resets with a 100-tick pause and fire off.
@@ -263,15 +262,15 @@ public class InfernoEntity extends class_1588 {
                         }
 
                         if (this.fireballsFired > 1) {
-                            // h is half the square root of the distance, e.g. 16 blocks gives 2,
-                            // so the spread is about 2.6.
-                            double h = Math.sqrt(Math.sqrt(d)) * 0.5;
+                            // spread is half the square root of the distance, e.g. 16 blocks gives 2,
+                            // so the scatter is about 2.6.
+                            double spread = Math.sqrt(Math.sqrt(distanceSquared)) * 0.5;
                             if (!this.inferno.method_5701()) {
-                                this.inferno.method_37908().method_8444((class_1657)null, 1018, this.inferno.method_24515(), 0);
+                                this.inferno.method_37908().method_8444(null, 1018, this.inferno.method_24515(), 0);
                             }
 
                             for(int i = 0; i < 1; ++i) {
-                                class_243 vec3d = new class_243(this.inferno.method_59922().method_43385(e,1.297*h), f, this.inferno.method_59922().method_43385(g,1.297*h));
+                                class_243 vec3d = new class_243(this.inferno.method_59922().method_43385(dx,1.297*spread), dy, this.inferno.method_59922().method_43385(dz,1.297*spread));
                                 // Recoil of 0.8 against the facing direction on each shot.
                                 this.inferno.method_60491(this.inferno.method_5828(0).method_1021(-0.8));
                                 GiantFlameBallProjectile giantFlameBallProjectile = new GiantFlameBallProjectile(this.inferno.method_37908(), this.inferno, vec3d.method_1029().method_1021(2));

@@ -92,8 +92,8 @@ public class YipperEntity extends class_1588 {
         for(class_1297 entity: findRidingEntities()) {
             // Tell tracking clients how a riding player was carried along
             if(movementType==class_1313.field_6308&& this.method_37908() instanceof class_3218 serverWorld&& entity instanceof class_3222 player) {
-                for (class_3222 player1 : PlayerLookup.tracking(this)) {
-                    ServerPlayNetworking.send(player1, new YipperPayload(this.method_5628(), player.method_5628(), movement.method_10216(), movement.method_10214(), movement.method_10215()));
+                for (class_3222 trackingPlayer : PlayerLookup.tracking(this)) {
+                    ServerPlayNetworking.send(trackingPlayer, new YipperPayload(this.method_5628(), player.method_5628(), movement.method_10216(), movement.method_10214(), movement.method_10215()));
                 }
             }
             entity.method_5784(class_1313.field_6306, movement); // Carry the entity on top of the yipper
@@ -140,10 +140,10 @@ public class YipperEntity extends class_1588 {
         }
         class_1309 livingEntity = this.method_5968();
         if(livingEntity !=null){
-            float f = livingEntity.method_6032() / livingEntity.method_6063();
+            float healthRatio = livingEntity.method_6032() / livingEntity.method_6063();
             // A target at 90% health or more is dropped. For example, 18/20 = 0.9 clears the
             // target, while 17/20 keeps it.
-            if (f >= 0.9f) {
+            if (healthRatio >= 0.9f) {
                 this.method_5980(null);
             }
         }
@@ -176,8 +176,8 @@ public class YipperEntity extends class_1588 {
             // then dropped right away.
             if(((class_1588) livingEntity).method_5968()!=null&&!(livingEntity instanceof YipperEntity))
             {
-                float f = livingEntity.method_6032() / livingEntity.method_6063();
-                return f < 0.9f;
+                float healthRatio = livingEntity.method_6032() / livingEntity.method_6063();
+                return healthRatio < 0.9f;
             }
             return false;
         }));

@@ -33,8 +33,8 @@ public class SteelHatchetItem extends class_1743 {
             if (target.method_24828() && player.method_37908() instanceof class_3218 serverWorld) {
                 playerAccessor.monsterBooklet$setLastAttackedTicks(20);
                 target.method_18800(0,.6,0);
-                for (class_3222 player1 : PlayerLookup.tracking(target)) {
-                    ServerPlayNetworking.send(player1, new CleaverPayload(attacker.method_5628(),0,0,0));
+                for (class_3222 trackingPlayer : PlayerLookup.tracking(target)) {
+                    ServerPlayNetworking.send(trackingPlayer, new CleaverPayload(attacker.method_5628(),0,0,0));
                 }
             }
         }
