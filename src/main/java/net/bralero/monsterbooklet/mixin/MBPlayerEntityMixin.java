@@ -44,15 +44,15 @@ public abstract class MBPlayerEntityMixin extends class_1309 implements PlayerAc
      * Pending value for field_6273, where zero means nothing is pending. It is set through the
      * accessor, applied once, then cleared.
      */
-    private int myOwnTicks = 0;
+    private int pendingLastAttackedTicks = 0;
     /**
      * This runs at the tail, so the value is written after the rest of this tick's logic.
      */
     @Inject(at = @At("TAIL"), method = "tick")
     private void tailofTick(CallbackInfo ci) {
-        if (myOwnTicks != 0) {
-            field_6273 = myOwnTicks;
-            myOwnTicks = 0;
+        if (pendingLastAttackedTicks != 0) {
+            field_6273 = pendingLastAttackedTicks;
+            pendingLastAttackedTicks = 0;
         }
     }
 
@@ -96,6 +96,6 @@ public abstract class MBPlayerEntityMixin extends class_1309 implements PlayerAc
 
     @Override
     public void monsterBooklet$setLastAttackedTicks(int ticks) {
-        myOwnTicks = ticks;
+        pendingLastAttackedTicks = ticks;
     }
 }

@@ -97,39 +97,39 @@ public abstract class MBPlayerLivingEntityRendererMixin<T extends class_1309, S 
                     matrixStack.method_22904(vel.method_10216(), vel.method_10214(), vel.method_10215());
                     // This is the opacity factor: a speed of 0.75 gives 0.5, and 1.5 or more
                     // clamps to 1.
-                    float length = (float) Math.min(vel.method_1033() / 1.5, 1);
+                    float opacity = (float) Math.min(vel.method_1033() / 1.5, 1);
 
                     if (livingEntityRenderState.method_62613(class_4050.field_18078)) {
                         class_2350 direction = livingEntityRenderState.field_53463;
                         if (direction != null) {
                             // For this pose with a direction set, the copy shifts 0.1 short of
                             // field_53331 along the reversed direction.
-                            float g = livingEntityRenderState.field_53331 - 0.1F;
-                            matrixStack.method_46416((float) (-direction.method_10148()) * g, 0.0F, (float) (-direction.method_10165()) * g);
+                            float offset = livingEntityRenderState.field_53331 - 0.1F;
+                            matrixStack.method_46416(-direction.method_10148() * offset, 0.0F, -direction.method_10165() * offset);
                         }
                     }
 
-                    float n = livingEntityRenderState.field_53453;
-                    matrixStack.method_22905(n, n, n);
-                    this.method_4058(livingEntityRenderState, matrixStack, livingEntityRenderState.field_53446, n);
+                    float scale = livingEntityRenderState.field_53453;
+                    matrixStack.method_22905(scale, scale, scale);
+                    this.method_4058(livingEntityRenderState, matrixStack, livingEntityRenderState.field_53446, scale);
                     matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
                     this.method_4042(livingEntityRenderState, matrixStack);
                     matrixStack.method_46416(0.0F, -1.501f, 0.0F);
 
 
                     this.field_4737.method_2819(livingEntityRenderState);
-                    boolean bl2 = this.method_4056(livingEntityRenderState);
-                    boolean bl3 = !bl2 && !livingEntityRenderState.field_53461;
+                    boolean visible = this.method_4056(livingEntityRenderState);
+                    boolean translucent = !visible && !livingEntityRenderState.field_53461;
                     class_1921 renderLayer = class_1921.method_29379(ACCELERANT_TEXTURE);
 
                     if (renderLayer != null) {
-                        class_4588 vertexConsumer3 = vertexConsumerProvider.getBuffer(renderLayer);
-                        int p = method_23622(livingEntityRenderState, this.method_23185(livingEntityRenderState));
-                        int n2 = bl3 ? 654311423 : -1;
-                        int q = class_9848.method_61322(n2, method_62484(livingEntityRenderState));
-                        // Alpha from length is mixed into q's alpha. For example, a length of 0.5
-                        // gives an opaque q an alpha of 127.
-                        this.field_4737.method_62100(matrixStack, vertexConsumer3, light, p, class_9848.method_61322(q, (int) (length * 0xFF) << 24 | 0xFFFFFF));
+                        class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(renderLayer);
+                        int overlay = method_23622(livingEntityRenderState, this.method_23185(livingEntityRenderState));
+                        int baseColor = translucent ? 654311423 : -1;
+                        int color = class_9848.method_61322(baseColor, method_62484(livingEntityRenderState));
+                        // Alpha from opacity is mixed into color's alpha. For example, an opacity
+                        // of 0.5 gives an opaque color an alpha of 127.
+                        this.field_4737.method_62100(matrixStack, vertexConsumer, light, overlay, class_9848.method_61322(color, (int) (opacity * 0xFF) << 24 | 0xFFFFFF));
                     }
 
                     // Matches the push above, restoring the stack to how vanilla left it.
