@@ -62,20 +62,20 @@ public class BoosterPadBlock extends class_2318 {
             }
 
             if (world instanceof class_3218 serverWorld) {
-                class_243 pos2 = pos.method_46558();
+                class_243 particlePos = pos.method_46558();
                 class_243 dir = new class_243(state.method_11654(field_10927).method_23955());
                 // Particles start 0.6 blocks ahead of the centre along the facing, and the third
                 // one 0.2 further.
-                pos2 = pos2.method_1019(dir.method_1021(0.6));
+                particlePos = particlePos.method_1019(dir.method_1021(0.6));
 
                 serverWorld.method_65096(new AngledParticleEffect(state.method_11654(field_10927).method_23955(), 0),
-                        pos2.method_10216(), pos2.method_10214(), pos2.method_10215(), 1, 0, 0, 0, 0);
+                        particlePos.method_10216(), particlePos.method_10214(), particlePos.method_10215(), 1, 0, 0, 0, 0);
                 serverWorld.method_65096(new AngledParticleEffect(state.method_11654(field_10927).method_23955(), -0.4f),
-                        pos2.method_10216(), pos2.method_10214(), pos2.method_10215(), 1, 0, 0, 0, 0);
+                        particlePos.method_10216(), particlePos.method_10214(), particlePos.method_10215(), 1, 0, 0, 0, 0);
 
-                pos2 = pos2.method_1019(dir.method_1021(0.2));
+                particlePos = particlePos.method_1019(dir.method_1021(0.2));
                 serverWorld.method_65096(new AngledParticleEffect(state.method_11654(field_10927).method_23955(), 0.2f),
-                        pos2.method_10216(), pos2.method_10214(), pos2.method_10215(), 1, 0, 0, 0, 0);
+                        particlePos.method_10216(), particlePos.method_10214(), particlePos.method_10215(), 1, 0, 0, 0, 0);
                 // area in front of the pad, along its facing
                 class_238 box = new class_238(pos).method_60314(
                         state.method_11654(field_10927).method_23955().mul(2f)
@@ -108,21 +108,21 @@ public class BoosterPadBlock extends class_2318 {
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        class_243 pos2 = pos.method_46558();
+        class_243 particlePos = pos.method_46558();
         class_243 multed = new class_243(state.method_11654(field_10927).method_23955());
         // Doubles the spread along the facing axis. North gives (1,1,2), so particles scatter ±0.5
         // on x and y and ±1 on z.
         multed=multed.method_1021(state.method_11654(field_10927).method_10171().method_10181()).method_1031(1.0, 1.0, 1.0);
         multed = new class_243(Math.random()-0.5,Math.random()-0.5,Math.random()-0.5).method_18806(multed);
-        pos2=pos2.method_1019(new class_243(state.method_11654(field_10927).method_23955()).method_1021(0.6)).method_1019(multed);
+        particlePos=particlePos.method_1019(new class_243(state.method_11654(field_10927).method_23955()).method_1021(0.6)).method_1019(multed);
         multed=new class_243(state.method_11654(field_10927).method_23955()).method_1021(0.3);
-        world.method_8406(class_2398.field_11237,pos2.method_10216(),pos2.method_10214()
-                ,pos2.method_10215(),multed.method_10216(),multed.method_10214(),multed.method_10215());
+        world.method_8406(class_2398.field_11237,particlePos.method_10216(),particlePos.method_10214()
+                ,particlePos.method_10215(),multed.method_10216(),multed.method_10214(),multed.method_10215());
         super.method_9496(state, world, pos, random);
     }
 
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(field_10927, rotation.method_10503(state.method_11654(field_10927)));
+        return state.method_11657(field_10927, rotation.method_10503(state.method_11654(field_10927)));
     }
 
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
@@ -136,6 +136,6 @@ public class BoosterPadBlock extends class_2318 {
     public class_2680 method_9605(class_1750 ctx) {
         // The pad faces the opposite way from where the placer looks, so it points back toward
         // them.
-        return (class_2680)this.method_9564().method_11657(field_10927, ctx.method_7715().method_10153()).method_11657(TRIGGERED,false);
+        return this.method_9564().method_11657(field_10927, ctx.method_7715().method_10153()).method_11657(TRIGGERED,false);
     }
 }

@@ -77,7 +77,6 @@ public class CleaverParticle extends class_4003 {
         // field_17867.
         class_243 firstDir = new class_243(1,0,0).method_18805(0.25, 0, 0).method_1021(this.field_17867);
         class_243 dir = new class_243(-0.25, 0, 0.5).method_1024(this.field_3839);
-        float angles = (AMOUNT-2) * 3.14f/AMOUNT;
         // dir is reassigned from its own previous value on each pass, so offsets accumulate and
         // the loop order matters.
         for (int i = 0; i < AMOUNT/2; i++) {
@@ -87,37 +86,33 @@ public class CleaverParticle extends class_4003 {
             dir = dir.method_1019(firstDir.method_1024((float)Math.PI * angled + this.field_3839));
             // The fractions are i/8 and (i+1)/8, so segment i ends exactly where segment i+1
             // begins.
-            float x1 = class_3532.method_16439((float)i/((float)AMOUNT/2), method_18133(), method_18134());
-            float x2 = class_3532.method_16439((float)(i + 1)/((float)AMOUNT/2), method_18133(), method_18134());
-            float sinusd = (float) Math.pow(Math.sin(angles), 8/AMOUNT);
+            float u1 = class_3532.method_16439((float)i/((float)AMOUNT/2), method_18133(), method_18134());
+            float u2 = class_3532.method_16439((float)(i + 1)/((float)AMOUNT/2), method_18133(), method_18134());
             quaternionf.rotationYXZ(((float)Math.PI * (angled + (2 / (float)AMOUNT))) + this.field_3839, 0, 0);
-            thing(vertexConsumer, camera, quaternionf, tickDelta, dir, x1, x2);
+            renderOffsetQuad(vertexConsumer, camera, quaternionf, tickDelta, dir, u1, u2);
             // This quad is turned π*(1 - 2/AMOUNT), which is 0.875π for 16, past the first one,
             // and its two fraction arguments are swapped.
             quaternionf.rotationYXZ((float)Math.PI * (angled+1) + this.field_3839, 0, 0);
-            thing(vertexConsumer, camera, quaternionf, tickDelta, dir, x2, x1);
+            renderOffsetQuad(vertexConsumer, camera, quaternionf, tickDelta, dir, u2, u1);
         }
 
     }
     /**
      * Only the x and z of offset are added; its y is ignored.
      */
-    protected void thing(class_4588 vertexConsumer, class_4184 camera, Quaternionf quaternionf, float tickDelta, class_243 offset, float x1, float x2){
+    protected void renderOffsetQuad(class_4588 vertexConsumer, class_4184 camera, Quaternionf quaternionf, float tickDelta, class_243 offset, float u1, float u2){
         class_243 cameraPos = camera.method_19326();
         float x = (float)(class_3532.method_16436(tickDelta, this.field_3858, this.field_3874) - cameraPos.method_10216()+offset.method_10216());
         float y = (float)(class_3532.method_16436(tickDelta, this.field_3838, this.field_3854) - cameraPos.method_10214());
         float z = (float)(class_3532.method_16436(tickDelta, this.field_3856, this.field_3871) - cameraPos.method_10215()+offset.method_10215());
-        this.method_60374(vertexConsumer, quaternionf, x, y, z, tickDelta, x1, x2);
+        this.method_60374(vertexConsumer, quaternionf, x, y, z, tickDelta, u1, u2);
     }
 
-    protected void method_60374(class_4588 vertexConsumer, Quaternionf quaternionf, float x, float y, float z, float tickDelta, float x1, float x2) {
+    protected void method_60374(class_4588 vertexConsumer, Quaternionf quaternionf, float x, float y, float z, float tickDelta, float u1, float u2) {
         float size = this.method_18132(tickDelta);
-        float u1 = x1;
-        float u2 = x2;
         float v1 = this.method_18135();
         float v2 = this.method_18136();
         int light = this.method_3068(tickDelta);
-        float angles = (AMOUNT-2) * 3.14f / AMOUNT;
         // Before scaling, the quad's x extent runs from 0 to 0.25.
         float sinusd = 0.25f;
         this.method_60375(vertexConsumer, quaternionf, x, y, z, sinusd, -1.0f, size, u2, v2, light);

@@ -66,16 +66,16 @@ public class SnipperParticle extends class_4003 {
             quaternionf.rotationYXZ((float)Math.PI * angled + this.field_3839, 0, 0);
             // This quad is pushed 0.5 out along the rotated direction. Both quads of a pass use
             // the +angled offset, even though the second uses the -angled yaw.
-            thing(vertexConsumer, camera, quaternionf, tickDelta, new class_243(0,0,0.5).method_1024((float)Math.PI * angled + this.field_3839));
+            renderOffsetQuad(vertexConsumer, camera, quaternionf, tickDelta, new class_243(0,0,0.5).method_1024((float)Math.PI * angled + this.field_3839));
             quaternionf.rotationYXZ(-(float)Math.PI * angled + this.field_3839, 0, 0);
-            thing(vertexConsumer, camera, quaternionf, tickDelta, new class_243(0,0,0.5).method_1024((float)Math.PI * angled + this.field_3839));
+            renderOffsetQuad(vertexConsumer, camera, quaternionf, tickDelta, new class_243(0,0,0.5).method_1024((float)Math.PI * angled + this.field_3839));
         }
 
     }
     /**
      * Only the x and z of offset are added; y stays at the interpolated position.
      */
-    protected void thing(class_4588 vertexConsumer, class_4184 camera, Quaternionf quaternionf, float tickDelta, class_243 offset){
+    protected void renderOffsetQuad(class_4588 vertexConsumer, class_4184 camera, Quaternionf quaternionf, float tickDelta, class_243 offset){
         class_243 cameraPos = camera.method_19326();
         float x = (float)(class_3532.method_16436(tickDelta, this.field_3858, this.field_3874) - cameraPos.method_10216()+offset.method_10216());
         float y = (float)(class_3532.method_16436(tickDelta, this.field_3838, this.field_3854) - cameraPos.method_10214());

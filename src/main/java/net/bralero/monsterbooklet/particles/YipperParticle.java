@@ -59,7 +59,7 @@ public class YipperParticle extends class_4003{
 		quaternionf = quaternionf.rotateX((this.field_3866+tickDelta)/4f);
 		this.method_60373(vertexConsumer, camera, quaternionf, tickDelta);
 		// The second pass mirrors the first: yaw π, opposite pitch, roll and spin.
-		quaternionf.rotationYXZ(-3.1415927f, 1.57f,-this.field_3839);
+		quaternionf.rotationYXZ(-(float)Math.PI, 1.57f,-this.field_3839);
 		quaternionf = quaternionf.rotateX((-this.field_3866-tickDelta)/4f);
 		this.method_60373(vertexConsumer, camera, quaternionf, tickDelta);
 	}

@@ -87,7 +87,7 @@ public class BlackMoldModel<B extends BlackMoldRenderState> extends class_583<Bl
 		BlackMoldEntity moldEntity = state.entity;
 		// The front legs use sin and cos of the same phase, so they are a quarter cycle apart.
 		// They stay still when limbSwingAmount is 0.
-		this.rFrontLeg.field_3654 = (float)Math.sin((double)(ageInTicks / 6.0F + 8)) * 1.5F * limbSwingAmount;
+		this.rFrontLeg.field_3654 = (float)Math.sin(ageInTicks / 6.0F + 8) * 1.5F * limbSwingAmount;
 
 		// Restores the pivot from getTexturedModelData, so the offsets below start from the same
 		// point every frame.
@@ -99,13 +99,13 @@ public class BlackMoldModel<B extends BlackMoldRenderState> extends class_583<Bl
 			// its own phase, so riding molds don't wobble in step.
 			this.root.method_41920(new Vector3f(0.4F, 0, 0).rotateY(ageInTicks / 4 + moldEntity.method_5628() * 2.0F));
 		}
-		this.lFrontLeg.field_3654 = (float)Math.cos((double)(ageInTicks / 6.0F + 8)) * 1.5F * limbSwingAmount;
+		this.lFrontLeg.field_3654 = (float)Math.cos(ageInTicks / 6.0F + 8) * 1.5F * limbSwingAmount;
 
-		this.rBackLeg.field_3674 = (float)Math.cos((double)(ageInTicks / 4.0F + 3)) / 5 * limbSwingAmount;
-		this.lBackLeg.field_3674 = (float)Math.sin((double)(ageInTicks / 4.0F + 3)) / 5 * limbSwingAmount;
+		this.rBackLeg.field_3674 = (float)Math.cos(ageInTicks / 4.0F + 3) / 5 * limbSwingAmount;
+		this.lBackLeg.field_3674 = (float)Math.sin(ageInTicks / 4.0F + 3) / 5 * limbSwingAmount;
 
-		this.rBackLeg.field_3654 = (float)Math.cos((double)(ageInTicks / 3.0F + 3.5F)) * 1.2F * limbSwingAmount;
-		this.lBackLeg.field_3654 = (float)Math.sin((double)(ageInTicks / 3.0F + 3.5F)) * 1.2F * limbSwingAmount;
+		this.rBackLeg.field_3654 = (float)Math.cos(ageInTicks / 3.0F + 3.5F) * 1.2F * limbSwingAmount;
+		this.lBackLeg.field_3654 = (float)Math.sin(ageInTicks / 3.0F + 3.5F) * 1.2F * limbSwingAmount;
 		// The eye, moldbox and bone motions below depend only on age, so they keep moving while
 		// the mold stands still.
 		this.eyeleft.field_3674 = (float)Math.cos(ageInTicks/6 + 3)/10;
@@ -130,11 +130,11 @@ public class BlackMoldModel<B extends BlackMoldRenderState> extends class_583<Bl
 		if (moldEntity.getMoldTicks() < 5 && moldEntity.getMoldTicks() != -1) {
 			// For example, ticks 2 with tickDelta 0.5 gives scale 0.5. That makes the offset (-2,
 			// 0, 2) and the rotation 0.64. At scale 1 both become 0.
-			float scale = ((float)moldEntity.getMoldTicks() + state.tickDelta) / 5f;
+			float scale = (moldEntity.getMoldTicks() + state.tickDelta) / 5f;
 			this.root.field_37938 = scale;
 			this.root.field_37940 = scale;
-			this.root.method_41920(new Vector3f(-4 * ((float)1f - scale), 0, 4 * ((float)1f - scale)));
-			this.root.field_3675 = ((float)1f - scale) * 1.28F;
+			this.root.method_41920(new Vector3f(-4 * (1f - scale), 0, 4 * (1f - scale)));
+			this.root.field_3675 = (1f - scale) * 1.28F;
 		}
 	}
 }

@@ -86,7 +86,7 @@ public class FiendModel<F extends FiendRenderState> extends class_583<FiendRende
 		// wind-up pose
 		if(entity.getWindupTicks()<-1) {
 			// The head pitch is scaled to 40% before the +0.8 offset, so the offset isn't scaled
-			// too. Swapping lines 75 and 78 changes the pose.
+			// too. Swapping the two lines changes the pose.
 			head.field_3654 *= 0.4f;
 
 			head.field_3675 -= 0.8f;

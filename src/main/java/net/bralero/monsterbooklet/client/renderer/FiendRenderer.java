@@ -78,7 +78,7 @@ public class FiendRenderer extends class_927<FiendEntity, FiendRenderState, Fien
         if (livingEntity.field_6213>0){
             // With a counter of 5 and partialTick 0 this is 4 / 20 * 1.6 = 0.32 before
             // method_15355. The cap at 1 limits the tilt to 0.5 * 3.14, about 1.57 radians.
-            float windup = (livingEntity.field_6213+partialTick-1)/ (float) 20 *1.6f;
+            float windup = (livingEntity.field_6213+partialTick-1)/ 20f *1.6f;
             windup = class_3532.method_15355(windup);
             if (windup > 1){
                 windup = 1;

@@ -44,9 +44,9 @@ public class FlameBallRenderer extends class_897<GiantFlameBallProjectile, Giant
         if (entity.hasTrail()){
             // Trail samples are in world space. Translating by the negated interpolated position
             // puts them relative to this entity for the current frame.
-            double x = class_3532.method_16436((double) tickDelta, entity.field_6038, entity.method_23317());
-            double y = class_3532.method_16436((double) tickDelta, entity.field_5971, entity.method_23318());
-            double z = class_3532.method_16436((double) tickDelta, entity.field_5989, entity.method_23321());
+            double x = class_3532.method_16436(tickDelta, entity.field_6038, entity.method_23317());
+            double y = class_3532.method_16436(tickDelta, entity.field_5971, entity.method_23318());
+            double z = class_3532.method_16436(tickDelta, entity.field_5989, entity.method_23321());
 
             matrices.method_22903();
             matrices.method_22904(-x,-y,-z);
@@ -87,7 +87,7 @@ public class FlameBallRenderer extends class_897<GiantFlameBallProjectile, Giant
         // sample.
         float yRot = (float) Math.atan2(dir.field_1352,dir.field_1350);
         float pitch = (float) Math.asin(-dir.field_1351);
-        List<class_243> oldPositions = new ArrayList<>(List.of());
+        List<class_243> oldPositions = new ArrayList<>();
         class_4587.class_4665 pose = poseStack.method_23760();
         Matrix4f matrix4f = pose.method_23761();
         // Rolls of 0, 1.57, 3.14 and 4.71 are quarter turns with 3.14 for pi. They give the four
@@ -131,17 +131,16 @@ public class FlameBallRenderer extends class_897<GiantFlameBallProjectile, Giant
             int light2 = class_765.method_23687(this.method_24087(entityIn, class_2338.method_49637(sample.method_10216(), sample.method_10214(), sample.method_10215())), this.method_27950(entityIn, class_2338.method_49637(sample.method_10216(), sample.method_10214(), sample.method_10215())));
             int light1 = class_765.method_23687(this.method_24087(entityIn, class_2338.method_49637(sample.method_10216(), sample.method_10214(), sample.method_10215())), this.method_27950(entityIn, class_2338.method_49637(sample.method_10216(), sample.method_10214(), sample.method_10215())));
 
-            ArrayList<class_243> newPositions = new ArrayList<class_243>(List.of());
+            ArrayList<class_243> newPositions = new ArrayList<>();
             light1 = 250;
             light2 = 250;
-            class_243 draw2 = sample;
             for (Consumer<Quaternionf> quaternionfConsumer : consumerList) {
                 Quaternionf rotation = new Quaternionf().setAngleAxis(0, ROTATION_VECTOR.x(), ROTATION_VECTOR.y(), ROTATION_VECTOR.z());
                 quaternionfConsumer.accept(rotation);
                 rotation.transform(TRANSFORM_VECTOR);
                 // Ring radius is (1 - (s + 1) / 12)^0.4: about 0.97 at s = 0, 0.76 at s = 5, and 0
                 // at s = 11. The trail widens from the 0.5 head cap and then narrows to a point.
-                newPositions.add(new class_243(new Vector3f((float) Math.pow(trailHeight*(1-((double)(samples+1)/sampleSize)),0.4f),0,0).rotate(rotation)).method_1019(draw2));
+                newPositions.add(new class_243(new Vector3f((float) Math.pow(trailHeight*(1-((double)(samples+1)/sampleSize)),0.4f),0,0).rotate(rotation)).method_1019(sample));
             }
             pose = poseStack.method_23760();
             matrix4f = pose.method_23761();

@@ -32,10 +32,9 @@ public class SnipperRenderer extends class_927<SnipperEntity, SnipperRenderState
 	@Override
 	protected float method_23185(SnipperRenderState livingEntityRenderState) {
 		SnipperEntity entity = livingEntityRenderState.entity;
-		float f1 = entity.getBoomTicks();
-		if (f1 != -1.0F) {
-			f1 = (20-f1 - livingEntityRenderState.tickDelta)/20;
-			return f1;
+		float boomTicks = entity.getBoomTicks();
+		if (boomTicks != -1.0F) {
+			return (20-boomTicks - livingEntityRenderState.tickDelta)/20;
 		}
 		return super.method_23185(livingEntityRenderState);
 
