@@ -83,7 +83,7 @@ class ClientTest {
 		YipperEntity yipper = yipper();
 		ServerPlayNetworking.send(server, new YipperPayload(yipper.method_5628(), player.method_5628(), 1, 2, 3));
 		assertEquals(List.of(player), yipper.playerEntities);
-		assertEquals(List.of(new class_243(1, 2, 3)), yipper.positions);
+		assertEquals(List.of(new class_243(1, 2, 3)), yipper.moves);
 
 		player.method_18800(1, 0, -2);
 		ServerPlayNetworking.send(server, new VelSyncPayload(player.method_5628(), 0, 0.5, 0));
@@ -101,7 +101,7 @@ class ClientTest {
 		ServerPlayNetworking.send(server, new YipperPayload(yipper.method_5628(), unknown, 1, 2, 3));
 		ServerPlayNetworking.send(server, new YipperPayload(unknown, client.field_1724.method_5628(), 1, 2, 3));
 		assertTrue(yipper.playerEntities.isEmpty());
-		assertTrue(yipper.positions.isEmpty());
+		assertTrue(yipper.moves.isEmpty());
 	}
 
 	@Test
@@ -144,7 +144,7 @@ class ClientTest {
 		MBparticleInit.STEAMED_PARTICLE.method_56179().encode(buf, e);
 		AngledParticleEffect p = MBparticleInit.STEAMED_PARTICLE.method_56179().decode(buf);
 		for (AngledParticleEffect r : List.of(m, p)) {
-			assertEquals(e.getPosTo(), r.getPosTo());
+			assertEquals(e.getAngle(), r.getAngle());
 			assertEquals(0.5f, r.getHeat());
 		}
 		assertEquals("monsterbooklet:steamed 1.00 0.00 -1.00", e.asString());

@@ -118,9 +118,9 @@ public class MonsterBookletClient implements ClientModInitializer {
             // dropped without effect.
             if (entity instanceof YipperEntity yipperEntity && gamer instanceof class_1657 player){
                 // The two lists are filled together, so an index into playerEntities lines up with
-                // the same index in positions.
+                // the same index in moves.
                 yipperEntity.playerEntities.add(player);
-                yipperEntity.positions.add(movement);
+                yipperEntity.moves.add(movement);
             }
 
         });

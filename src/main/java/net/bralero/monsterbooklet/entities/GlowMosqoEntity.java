@@ -137,7 +137,7 @@ public class GlowMosqoEntity extends class_1314 implements class_5354 {
                     // The call returns true only when the path is free. In that case, 60% of the
                     // old velocity is kept and 0.2 is added along the unit direction. A blocked
                     // path drops the state and stops the push.
-                    if (this.willCollide(vec3d, class_3532.method_15384(distance))) {
+                    if (this.isPathFree(vec3d, class_3532.method_15384(distance))) {
                         this.mosqo.method_18799(this.mosqo.method_18798().method_1021(0.6).method_1019(vec3d.method_1021(0.2)));
                     } else {
                         this.field_6374 = class_1335.class_1336.field_6377;
@@ -151,7 +151,7 @@ public class GlowMosqoEntity extends class_1314 implements class_5354 {
          * at the first box that is not free. With steps of 1 or less nothing is tested, so the
          * result is true.
          */
-        private boolean willCollide(class_243 direction, int steps) {
+        private boolean isPathFree(class_243 direction, int steps) {
             class_238 box = this.mosqo.method_5829();
 
             for(int i = 1; i < steps; ++i) {

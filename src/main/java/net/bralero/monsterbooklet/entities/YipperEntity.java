@@ -46,10 +46,10 @@ import org.jetbrains.annotations.Nullable;
 public class YipperEntity extends class_1588 {
     /**
      * These two lists are filled in pairs. Index i of playerEntities goes with index i of
-     * positions, so they must always have the same length.
+     * moves, so they must always have the same length.
      */
     public List<class_1657> playerEntities = new ArrayList<>();
-    public List<class_243> positions = new ArrayList<>();
+    public List<class_243> moves = new ArrayList<>();
     public YipperEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
         super(entityType, world);
     }
@@ -130,13 +130,13 @@ public class YipperEntity extends class_1588 {
         if(method_37908().method_8608()) {
             for (int i = 0; i < playerEntities.size(); i++) {
                 class_1657 player = playerEntities.get(i);
-                class_243 move = positions.get(i);
+                class_243 move = moves.get(i);
                 player.method_5784(class_1313.field_6306, move);
             }
         }
         if(!playerEntities.isEmpty()) {
             playerEntities.clear();
-            positions.clear();
+            moves.clear();
         }
         class_1309 livingEntity = this.method_5968();
         if(livingEntity !=null){

@@ -36,7 +36,7 @@ public class SteamedParticle<T extends AngledParticleEffect> extends class_4003 
 		this.field_3869 = velocityY;
 		this.field_3850 = velocityZ;
 		this.field_17867 = 1f + effect.getHeat();
-		class_243 dir = new class_243(effect.getPosTo());
+		class_243 dir = new class_243(effect.getAngle());
         this.method_18142(spriteProvider);
 		// The direction is normalised so that only heat sets the speed.
 		dir = dir.method_1029();

@@ -26,9 +26,9 @@ public class AngledParticleEffect implements class_2394 {
 
 
 
-    public AngledParticleEffect(Vector3f posTo,float heat) {
-        // The vector is stored as given, and getPosTo returns that same instance.
-        this.angle = posTo;
+    public AngledParticleEffect(Vector3f angle,float heat) {
+        // The vector is stored as given, and getAngle returns that same instance.
+        this.angle = angle;
         this.heat = heat;
     }
 
@@ -45,7 +45,7 @@ public class AngledParticleEffect implements class_2394 {
         return heat;
     }
 
-    public Vector3f getPosTo() {
+    public Vector3f getAngle() {
         return angle;
     }
 
