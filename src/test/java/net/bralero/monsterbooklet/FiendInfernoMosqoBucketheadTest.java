@@ -17,7 +17,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class MobsBTest {
+class FiendInfernoMosqoBucketheadTest {
 	@BeforeAll
 	static void start() { Launcher.start(true); }
 
