@@ -7,8 +7,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1839;
 import net.minecraft.class_1937;
-import net.minecraft.class_4174;
-import net.minecraft.class_9334;
 
 /**
  * Carries the LickableItem marker.
@@ -21,7 +19,6 @@ public class YipperLollypopItem extends class_1792 implements LickableItem {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        class_4174 foodComponent = stack.method_58694(class_9334.field_50075);
         super.method_7861(stack, world, user);
         // give back the item consumed by eating; the lollypop wears down instead
         if (!user.method_56992()) {

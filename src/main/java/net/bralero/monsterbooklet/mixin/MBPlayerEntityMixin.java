@@ -88,7 +88,7 @@ public abstract class MBPlayerEntityMixin extends class_1309 implements PlayerAc
                 }
             } else {
                 // The cast relies on this being the non-client branch.
-                this.method_64397((class_3218) this.method_37908(), this.method_48923().method_48813(), (2+(this.method_6112(MBstatusEffects.BRAZIER_EFFECT).method_5578()*1.5f))*(float)count);
+                this.method_64397((class_3218) this.method_37908(), this.method_48923().method_48813(), (2+(this.method_6112(MBstatusEffects.BRAZIER_EFFECT).method_5578()*1.5f))*count);
             }
         }
 

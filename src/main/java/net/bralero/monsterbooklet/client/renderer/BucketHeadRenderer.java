@@ -25,10 +25,10 @@ public class BucketHeadRenderer extends class_968<BucketHeadEntity, BucketHeadRe
      * no frame fraction is stored.
      */
     @Override
-    public void method_62369(BucketHeadEntity zombieEntity, BucketHeadRenderState zombieEntityRenderState, float f) {
+    public void method_62369(BucketHeadEntity zombieEntity, BucketHeadRenderState zombieEntityRenderState, float tickDelta) {
         zombieEntityRenderState.entity = zombieEntity;
 
-        super.method_62369(zombieEntity, zombieEntityRenderState, f);
+        super.method_62369(zombieEntity, zombieEntityRenderState, tickDelta);
     }
 
 

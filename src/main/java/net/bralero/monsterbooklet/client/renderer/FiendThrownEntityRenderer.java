@@ -48,12 +48,12 @@ public class FiendThrownEntityRenderer extends class_897<FiendThrownBlockEntity,
         class_2680 blockState = thrownBlockEntity.getBlockState();
         class_2338 blockPos = thrownBlockEntity.method_24515();
         // Yaw and pitch are converted to radians with 3.14 for pi.
-        float y = thrownBlockEntity.method_5705(tickDelta) / 180 * 3.14f;
-        float p = thrownBlockEntity.method_5695(tickDelta) / 180 * 3.14f;
+        float yaw = thrownBlockEntity.method_5705(tickDelta) / 180 * 3.14f;
+        float pitch = thrownBlockEntity.method_5695(tickDelta) / 180 * 3.14f;
         matrices.method_22903();
         // The third angle is (age + tickDelta) / 1.4, so the block spins about 0.71 radians per
         // tick.
-        matrices.method_22907(new Quaternionf().rotationYXZ(y,p,(thrownBlockEntity.field_6012+tickDelta)/1.4f));
+        matrices.method_22907(new Quaternionf().rotationYXZ(yaw,pitch,(thrownBlockEntity.field_6012+tickDelta)/1.4f));
         // Shifting by half a block after rotating centres the block on the pivot, so it spins
         // about its middle rather than a corner.
         matrices.method_46416(-0.5f,-0.5f,-0.5f);
